@@ -1,0 +1,65 @@
+package com.health.commonlibrary.bean
+
+/**
+ * Every parameter has a default, so a Clinic can be built with no arguments; copy() and equality
+ * then cover all fields, diseList included. Nullable string fields start as "" but may still hold
+ * null. Clinic amounts are Double defaulting to 0.0, while the rx amounts are non-null Strings
+ * defaulting to "". Each instance gets its own diseList.
+ */
+data class Clinic(
+    val accId: String? = "",
+    val diagnosisName: String? = "",
+    val age: String? = "",
+    val allergyhistorydesc: String? = "",
+    val drugType: String? ="",
+    val amt: Double = 0.0,
+    val assessmentcontent: String? = "",
+    val birth: String? = "",
+    val bloodPressure: String? = "",
+    val clinicChsAmt: Double = 0.0,
+    val clinicFundPayAmt: Double = 0.0,
+    val clinicNumber: String? = "",
+    val clinicOwnAmt: Double = 0.0,
+    val createTime: String? = "",
+    val deptName: String? = "",
+    val deptType: String? = "",
+    val diseaseDescription: String? = "",
+    val diseaseImages: String? = "",
+    val doctorGood: String? = "",
+    val doctorId: String? = "",
+    val doctorName: String? = "",
+    val doctorPhone: String? = "",
+    val ext1: String? = "",
+    val familyillnesshistorydesc: String? = "",
+    val gender: Int = 0,
+    val handlingOpinions: String? = "",
+    val height: Double = 0.0,
+    val hospitalId: String? = "",
+    val drugHospitalId: String? = "",//指定取药去B 诊断挂号选择的医院ID
+    val hospitalName: String? = "",
+    val hospitalPhone: String? = "",
+    val id: String? = "",
+    val idcard: String? = "",
+    val inqType: Int = 0,
+    val mainsuit: String? = "",
+    val name: String? = "",
+    val objectivehistorydesc: String? = "",
+    val operatorId: String? = "",
+    val orderNumber: String? = "",
+    val orderStatus: Int = 0,
+    val pastillnessdesc: String? = "",
+    val presentillnessdesc: String? = "",
+    val registNumber: String? = "",
+    val registSource: Int = 0,
+    val rxAmt: String = "",
+    val rxChsAmt: String = "",
+    val rxFundPayAmt: String = "",
+    val rxOwnAmt: String = "",
+    val sourceId: String? = "",
+    val status: Int = 0,
+    val subStatus: Int = 0,
+    val telephone: String? = "",
+    val temperature: String? = "",
+    val weight: Double = 0.0,
+    val diseList: List<DiseEntity> = mutableListOf() //病例列表
+)

@@ -1,0 +1,11 @@
+package com.health.commonlibrary.net
+
+import com.base.http.exception.ExceptionHandle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ignores the exception and returns Unit, so nothing is reported from here.
+ */
+internal suspend fun CoroutineScope.addSpecialDrugsOnError(
+    exception: ExceptionHandle.ResponeThrowable
+) = Unit

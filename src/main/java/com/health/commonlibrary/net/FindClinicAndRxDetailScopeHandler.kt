@@ -1,0 +1,12 @@
+package com.health.commonlibrary.net
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handler object called with a CoroutineScope; invoke does nothing with the scope.
+ */
+object FindClinicAndRxDetailScopeHandler:((CoroutineScope) -> Unit){
+    override fun invoke(p1: CoroutineScope) {
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.health.commonlibrary.net
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Exception block for findQuickReplyPage; does nothing.
+ */
+object FindQuickReplyPageExceptionBlock :
+    (CoroutineScope) -> Unit {
+    /**
+     * Empty body, so invoking this never touches the given scope.
+     */
+    override fun invoke(
+        p1: CoroutineScope
+    ) {
+    }
+
+}

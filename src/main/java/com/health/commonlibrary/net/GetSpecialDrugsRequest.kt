@@ -1,0 +1,29 @@
+package com.health.commonlibrary.net
+
+import com.base.http.entity.BasePostData
+import com.base.http.entity.HttpResultK
+import com.health.commonlibrary.bean.RecordList
+import com.health.commonlibrary.bean.SpecialDrugEntity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests the special drugs and passes the result to [onSuccess] when the request succeeds.
+ */
+class GetSpecialDrugsRequest (
+    private val data: BasePostData<SpecialDrugEntity>,
+    private val onSuccess: ((result: RecordList<SpecialDrugEntity>) -> Unit)
+): suspend (CoroutineScope) -> HttpResultK<*> {
+    /**
+     * The result is returned whether or not the call succeeded, so the caller still sees failures.
+     */
+    override suspend fun invoke(p1: CoroutineScope): HttpResultK<*> {
+        val result = WyViewModel.wyApi.getSpecialDrugs(data)
+        if (result.isOriginSuccess()) {
+                // Runs only when isOriginSuccess() is true, and before the result is returned.
+                onSuccess.invoke(result.`object`)
+
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.health.exk.home.http
+
+import kotlinx.coroutines.CoroutineScope
+
+// Nothing to run once exception handling finishes.
+fun findConfigExceptionHandler(scope: CoroutineScope) {
+
+}

@@ -1,0 +1,6 @@
+package com.health.exk.home.http
+
+import kotlinx.coroutines.CoroutineScope
+
+// Intentionally empty.
+fun CoroutineScope.handleFetchPageTransferListException() {}

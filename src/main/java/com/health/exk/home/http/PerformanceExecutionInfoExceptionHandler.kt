@@ -1,0 +1,7 @@
+package com.health.exk.home.http
+
+import kotlinx.coroutines.CoroutineScope
+
+// Nothing extra is done on exceptions.
+fun CoroutineScope.handlePerformanceExecutionInfoExceptionError() {
+}

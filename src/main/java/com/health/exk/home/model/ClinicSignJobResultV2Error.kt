@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import com.base.http.exception.ExceptionHandle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns at once without suspending, so the throwable has no effect.
+ */
+internal suspend fun CoroutineScope.clinicSignJobResultV2Error(throwable: ExceptionHandle.ResponeThrowable){
+    // Request errors are ignored.
+}

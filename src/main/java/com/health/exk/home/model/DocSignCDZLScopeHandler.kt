@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a handler that leaves the given scope untouched; invoking it does nothing.
+ */
+fun HomeViewModel.getDocSignCDZLScopeHandler(): (CoroutineScope) -> Unit {
+    return { scope ->
+    }
+}

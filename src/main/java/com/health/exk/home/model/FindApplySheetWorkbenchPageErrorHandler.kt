@@ -1,0 +1,8 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Empty lambda, so invoking it in a coroutine scope does nothing.
+ */
+val findApplySheetWorkbenchPageErrorHandler: CoroutineScope.() -> Unit = {}

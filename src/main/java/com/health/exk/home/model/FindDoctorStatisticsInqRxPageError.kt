@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import com.base.http.exception.ExceptionHandle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Takes the throwable and does nothing with it.
+ */
+internal val findDoctorStatisticsInqRxPageError: suspend CoroutineScope.(ExceptionHandle.ResponeThrowable) -> Unit = { throwable ->
+
+}

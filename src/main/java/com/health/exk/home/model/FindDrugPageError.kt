@@ -1,0 +1,9 @@
+package com.health.exk.home.model
+
+import com.base.http.exception.ExceptionHandle
+
+import kotlinx.coroutines.CoroutineScope
+
+// Request errors are ignored.
+suspend fun HomeViewModel.findDrugPageError(scope: CoroutineScope, e: ExceptionHandle.ResponeThrowable) {
+}

@@ -1,0 +1,13 @@
+package com.health.exk.home.model
+
+import com.base.http.exception.ExceptionHandle
+import kotlinx.coroutines.CoroutineScope
+
+object FindHospitalAgreementByIdErrorHandler {
+
+    /**
+     * Empty body, so a ResponeThrowable routed here produces no message and no callback.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, throwable: ExceptionHandle.ResponeThrowable) {
+    }
+}

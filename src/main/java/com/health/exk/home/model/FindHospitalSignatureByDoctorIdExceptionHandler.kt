@@ -1,0 +1,12 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+object FindHospitalSignatureByDoctorIdExceptionHandler {
+
+    /**
+     * Empty body; the scope is ignored and nothing is reported.
+     */
+    operator fun invoke(scope: CoroutineScope) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stateless singleton that takes no action on the scope.
+ */
+object FindMedShopOftenDrugsErrorHandler: ((CoroutineScope) -> Unit) {
+    override fun invoke(scope: CoroutineScope) {
+    }
+}

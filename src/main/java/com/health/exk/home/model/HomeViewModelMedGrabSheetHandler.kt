@@ -1,0 +1,8 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Extra block for handleExceptionError; does nothing.
+ */
+val homeViewModelMedGrabSheetHandler: CoroutineScope.() -> Unit = {}

@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block does nothing when called on any scope.
+ */
+val HomeViewModel.insertOrUpdateServiceEstimateRecordExceptionHandler:(CoroutineScope.() -> Unit)
+    get() = {
+        // Intentionally empty.
+    }

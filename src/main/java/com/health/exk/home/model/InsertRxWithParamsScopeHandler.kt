@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+object InsertRxWithParamsScopeHandler {
+    /**
+     * Not suspend, so it can be called with the scope outside any coroutine.
+     */
+    operator fun invoke(scope:CoroutineScope) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.health.exk.home.model
+
+import com.base.http.exception.ExceptionHandle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * RX处方请求失败时的处理，不做任何操作
+ */
+internal fun medShopRxFailure(
+    scope: CoroutineScope, throwable: ExceptionHandle.ResponeThrowable
+) {
+
+}

@@ -1,0 +1,7 @@
+package com.health.exk.home.model
+
+/**
+ * Takes no action, and no callback reaches the caller from here.
+ */
+internal fun HomeViewModel.queryProtocolByHospitalIdError() {
+}

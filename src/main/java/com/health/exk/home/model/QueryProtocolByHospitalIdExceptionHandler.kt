@@ -1,0 +1,10 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ignores the scope it is given and takes no action.
+ */
+internal val HomeViewModel.queryProtocolByHospitalIdExceptionHandler: (CoroutineScope) -> Unit
+    get() = { _ ->
+    }

@@ -1,0 +1,8 @@
+package com.health.exk.home.model
+
+/**
+ * The body is empty, so calling this has no effect.
+ */
+fun handleUpdateReservationError() {
+
+}

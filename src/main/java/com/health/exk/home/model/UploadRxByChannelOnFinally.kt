@@ -1,0 +1,11 @@
+package com.health.exk.home.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A single shared instance; it holds no state, so every call can reuse it.
+ */
+internal object UploadRxByChannelOnFinally : (CoroutineScope) -> Unit {
+    override fun invoke(scope: CoroutineScope) {
+    }
+}

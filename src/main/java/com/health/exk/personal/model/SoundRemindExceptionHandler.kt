@@ -1,0 +1,6 @@
+package com.health.exk.personal.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal fun CoroutineScope.handleSoundRemindExceptionError() {
+}

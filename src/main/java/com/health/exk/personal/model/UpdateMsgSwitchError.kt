@@ -1,0 +1,14 @@
+package com.health.exk.personal.model
+
+import com.base.http.exception.ExceptionHandle
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Failures stop here, with no callback and no change of state.
+ */
+internal suspend fun CoroutineScope.updateMsgSwitchError(
+    throwable: ExceptionHandle.ResponeThrowable
+) {
+    // Errors are ignored.
+}

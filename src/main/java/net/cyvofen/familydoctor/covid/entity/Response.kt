@@ -1,0 +1,6 @@
+package net.cyvofen.familydoctor.covid.entity
+
+/**
+ * 实体类
+ */
+class Response

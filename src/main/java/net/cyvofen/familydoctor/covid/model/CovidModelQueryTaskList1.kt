@@ -1,0 +1,9 @@
+package net.cyvofen.familydoctor.covid.model
+
+import com.base.http.entity.BasePostData
+
+/**
+ * Forwards the body map unchanged; exceptions propagate to the caller.
+ */
+internal suspend fun queryTaskList(data: BasePostData<HashMap<String, Any>>) =
+    CovidModel.covidApi.queryTaskList(data)

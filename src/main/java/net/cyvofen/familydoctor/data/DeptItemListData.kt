@@ -1,0 +1,10 @@
+package net.cyvofen.familydoctor.data
+
+import net.cyvofen.sunbase.BaseData
+
+class DeptItemListData : BaseData(){
+   /**
+    * Backticks are needed because object is a Kotlin keyword; stays null until assigned.
+    */
+   var `object`: List<DeptItem>? = null
+}

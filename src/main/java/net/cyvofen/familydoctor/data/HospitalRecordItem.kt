@@ -1,0 +1,57 @@
+package net.cyvofen.familydoctor.data
+
+/**
+ * All 48 properties are non-nullable with no defaults, so every one must be given on construction.
+ * Generated equals compares them all, so equal ids with different createTime are unequal. Latitude
+ * and longitude are strings, not numbers.
+ */
+data class HospitalRecordItem(
+    val appointmentRegistration: String,
+    val cityCode: String,
+    val cityMedical: String,
+    val cityName: String,
+    val contrastDrugs: String,
+    val contrastDrugsTime: String,
+    val createTime: String,
+    val districtCode: String,
+    val districtName: String,
+    val enable: Int,
+    val grade: String,
+    val gradeName: String,
+    val hosAddr: String,
+    val hosIcon: String,
+    val hosIntroduction: String,
+    val hosLogo: String,
+    val hospitalNature: String,
+    val hospitalType: Int,
+    val id: String,
+    val internetHospital: Int,
+    val iopenStock: Int,
+    val ipres: Int,
+    val iremote: Int,
+    val iremoteConsult: Int,
+    val jzkgl: Int,
+    val latitude: String,
+    val legalPerson: String,
+    val legalPersonCard: String,
+    val linkman: String,
+    val linkmanTelephone: String,
+    val longitude: String,
+    val openDistribution: Int,
+    val orgCode: String,
+    val orgName: String,
+    val orgParentCode: String,
+    val prescriptionId: String,
+    val property: String,
+    val provinceCode: String,
+    val provinceMedical: String,
+    val provinceName: String,
+    val registerIthirdparty: Int,
+    val registerPayStatus: Int,
+    val route: String,
+    val signature: String,
+    val signingChannel: Int,
+    val twoExamineStatus: String,
+    val unionHospital: Int,
+    val usedCoupon: Int
+)

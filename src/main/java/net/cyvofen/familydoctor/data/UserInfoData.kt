@@ -1,0 +1,52 @@
+package net.cyvofen.familydoctor.data
+
+/**
+ * Every property is non-nullable with no default, so each of these fields must be supplied at
+ * construction. The generated equals, hashCode and toString cover all of them, including certList,
+ * depts, idcard and phone.
+ */
+data class UserInfoData(
+        val address: String,
+        val age: String,
+        val areaCode: String,
+        val authStatus: String,
+        val certList: List<Cert>,
+        val cityCode: String,
+        val degree: String,
+        val departmentId: String,
+        val departmentName: String,
+        val deptName: String,
+        val deptType: String,
+        val depts: List<Dept>,
+        val display: Int,
+        val docIcon: String,
+        val doctorGood: String,
+        val gender: Int,
+        val graduateSchool: String,
+        val graduationCard: String,
+        val graduationTime: String,
+        val highestEducation: String,
+        val hiscode: String,
+        val hospitalid: String,
+        val hospitalname: String,
+        val id: String,
+        val idcard: String,
+        val iexpert: Int,
+        val iopenImagetext: Int,
+        val iopenVideo: Int,
+        val iopenVoice: Int,
+        val major: String,
+        val name: String,
+        val nation: String,
+        val nativePlace: String,
+        val personalIntroduction: String,
+        val phone: String,
+        val prescriptionSignature: String,
+        val removeDocSign: String,
+        val icon: String,
+        val province: String,
+        val title: String,
+        val titleName: String,
+        val type: String,
+        val wyAccid: String
+)

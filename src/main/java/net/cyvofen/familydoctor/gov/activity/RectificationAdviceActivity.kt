@@ -1,0 +1,7 @@
+package net.cyvofen.familydoctor.gov.activity
+
+/**
+ *整改通知
+ */
+class RectificationAdviceActivity {
+}

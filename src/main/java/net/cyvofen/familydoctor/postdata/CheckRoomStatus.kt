@@ -1,0 +1,8 @@
+package net.cyvofen.familydoctor.postdata
+
+/**
+ * Request body naming only the contract whose status is checked.
+ */
+data class CheckRoomStatus(
+    val contractId: Int,
+)
