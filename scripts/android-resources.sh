@@ -14,6 +14,13 @@ grep -v '^\s*\(#\|$\)' excluded-sources.txt | sort -u > "$out/excluded.txt" || t
 comm -23 "$out/all-sources.txt" "$out/excluded.txt" > "$out/included.txt"
 (cd src/main/java && while read -r f; do mkdir -p "$src/$(dirname "$f")"; cp "$f" "$src/$f"; done) < "$out/included.txt"
 
+# the stand-ins: each folder of stubs/ is one library's (or service's) source root
+rm -rf "$out/stubs-src"; mkdir -p "$out/stubs-src"
+for d in stubs/*/; do
+  [ -d "$d" ] || continue
+  (cd "$d" && find . -type f \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$out/stubs-src/" \;)
+done
+
 # 2. AAR classes and jars into target/classes (main) and target/test-classes (test)
 unpack() { # dir-of-aars classes-dir
   mkdir -p "$2"
