@@ -1,5 +1,5 @@
 package net.cyvofen.sunbase
 
 object UrlManager {
-    const val BASE_URL = "http://203.0.113.10:8089/xgApi/"
+    val BASE_URL = com.health.commonlibrary.config.ServerSettings.get("sunbase.url")
 }

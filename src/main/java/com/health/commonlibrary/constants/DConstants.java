@@ -103,7 +103,7 @@ public class DConstants {
      * A full URL, not a path. Joining it to the server base URL would give a wrong address. It is
      * not final, so it can be reassigned at run time.
      */
-    public static String XK_HEALTH_CONFIG = "https://config.example/xkhealth_config/xkHealthConfig.json"; // 动态配置地址
+    public static String XK_HEALTH_CONFIG = com.health.commonlibrary.config.ServerSettings.get("config.url"); // 动态配置地址
 
     public static String updatePasswordByLogin = API + "/xk/doctor/updatePasswordByLogin";//已经登录的情况下修改密码
     public static String resetPw = API + "/xk/doctor/forgetPassword";//重置密码

@@ -2,22 +2,21 @@ package com.health.commonlibrary.constants;
 
 public class NetConstants {
   /**
-   * IP is a compile-time constant, so classes that read it, or the constants built from it, get
-   * the value copied in when compiled. After changing it, recompile every user, not just this
-   * class. It has no trailing slash because the paths joined to it start with "/".
+   * IP is read from the settings (assets/server.properties) when this class loads. It has no
+   * trailing slash because the paths joined to it start with "/".
    */
-  public final static String IP = "https://service.example/api";
+  public final static String IP = com.health.commonlibrary.config.ServerSettings.get("service.url");
   /**
    * This host ends with "/", unlike IP, so an image path joined to it should not start with "/".
    */
-  public final static String HOST_IMG = "https://images.example/";
+  public final static String HOST_IMG = com.health.commonlibrary.config.ServerSettings.get("image.url");
   /**
    * Unlike IP, this value ends with "/", so appending a path that starts with "/" gives "//".
    */
   public static String checkVersion = IP + "/";
   /**
    * queryCity is the only entry in this statement with the host already in it. Its value is fixed
-   * when this class is compiled, so it does not follow a later change to baseUrl. API starts with
+   * when this class loads, so it does not follow a later change to baseUrl. API starts with
    * "/" and has no trailing slash, and every path added to it starts with "/", so each join gives
    * exactly one slash.
    */
@@ -131,8 +130,8 @@ public class NetConstants {
     inserHospitalSatisfaction = API + "/zchealth/internetHospital/inserHospitalSatisfaction",
     findHospitalSatisfaction = API + "/zchealth/internetHospital/findHospitalSatisfaction",
     findByDoctorId = API + "/zchealth/registration/findByDoctorId",
-    findRemoteClinic = "https://service.example/api/weixinappapi/kba/doctor/remote/clinic/findRemoteClinicById",//根据ID查询远程门诊
-    findPageRemoteClinicList = "https://service.example/api/weixinappapi/kba/doctor/remote/clinic/findPageRemoteClinicListByUid",//查询用户的门诊列表
+    findRemoteClinic = IP + "/weixinappapi/kba/doctor/remote/clinic/findRemoteClinicById",//根据ID查询远程门诊
+    findPageRemoteClinicList = IP + "/weixinappapi/kba/doctor/remote/clinic/findPageRemoteClinicListByUid",//查询用户的门诊列表
     findPharmacy = API + "/zchealth/prescription/findPharmacy",
     addConcern = API + "/zchealth/article/insertConcernByArticleId",
     delConcern = API + "/zchealth/article/deleteConcernByArticleId",
@@ -141,9 +140,9 @@ public class NetConstants {
     findWxArticlePage = API + "/zchealth/article/findKbawWxArticleDtoPage",
     findPageByArticleId = API + "/zchealth/article/findPageArticleByArticleId",
     findBannerPage = API + "/zchealth/internetHospital/findInternetHospitalBannerDtoByHospitalId",
-    findPositionEnum = "https://service.example/api/weixinappapi/kba/inqcon/findPositionEnum",
+    findPositionEnum = IP + "/weixinappapi/kba/inqcon/findPositionEnum",
     findOfficePaymnt = API + "/zchealth/reipe/findOfficePaymnt",
-    findSymptom = "https://service.example/api/weixinappapi/kba/inqcon/findKbaoOperateSymptomKnowledgeByPostionType",
+    findSymptom = IP + "/weixinappapi/kba/inqcon/findKbaoOperateSymptomKnowledgeByPostionType",
     insertMedicineRemind = API + "/zchealth/medicine/remind/insertWxMedicineRemind",
     delMedicineRemind = API + "/zchealth/medicine/remind/deleteWxMedicineRemind",
     findMRemindDtoByUid = API + "/zchealth/medicine/remind/findKbawMedicineRemindDtoByUid",

@@ -22,6 +22,7 @@ import com.health.commonlibrary.config.PrefUtils
 import com.health.commonlibrary.databinding.DialogDrugReviewInfoBinding
 import com.health.commonlibrary.databinding.DialogPrescriptionRemindBinding
 import com.health.commonlibrary.widget.CommonDialog
+import com.health.commonlibrary.config.ServerSettings
 
 object DialogUtilsKt {
 
@@ -107,14 +108,14 @@ object DialogUtilsKt {
         val builder = SpannableStringBuilder(msg)
         val xkHealthClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                openPrivacyDocument("https://app.example/affirming.html")
+                openPrivacyDocument(ServerSettings.get("web.url") + "affirming.html")
             }
         }
         val colorSpan =
             ForegroundColorSpan(ContextCompat.getColor(BaseWApplication.topActivity!!, R.color.main_blue))
         val xkServiceClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                openPrivacyDocument("https://app.example/xy/service.html")
+                openPrivacyDocument(ServerSettings.get("web.url") + "xy/service.html")
             }
         }
         val XK_PERMISSION_POLICY = "《安和医护隐私保护政策》"
@@ -168,7 +169,7 @@ object DialogUtilsKt {
                 dialog.dismiss()
                 val twiceXkHealthClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        openPrivacyDocument("https://app.example/affirming.html")
+                        openPrivacyDocument(ServerSettings.get("web.url") + "affirming.html")
                     }
                 }
                 // The title is interpolated into msg, so the indexOf below always finds it.

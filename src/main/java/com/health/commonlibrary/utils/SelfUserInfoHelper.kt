@@ -8,6 +8,7 @@ import com.base.http.utils.HomeNetUtils
 import com.blankj.utilcode.util.LogUtils
 import com.health.commonlibrary.net.WyViewModel
 import com.netease.yunxin.nertc.ui.base.UserInfoHelper
+import com.health.commonlibrary.config.ServerSettings
 
 /**
  * Resolves call-UI avatars and nicknames from UserCacheManager, querying by accId on a cache miss.
@@ -59,7 +60,7 @@ class SelfUserInfoHelper : UserInfoHelper {
     internal fun load(userModel: UserModel, notify: (String?, Int?) -> Unit) {
         // isEmpty treats both null and "" as missing.
         if (TextUtils.isEmpty(userModel.avatar)) {
-            notify("https://assets.example/doctor/icon.png", null)
+            notify(ServerSettings.get("image.url") + "doctor/icon.png", null)
             return
         }
         notify(userModel.avatar, null)

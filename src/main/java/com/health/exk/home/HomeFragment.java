@@ -54,6 +54,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.health.commonlibrary.config.ServerSettings;
 
 //首页
 public class HomeFragment extends BaseFragment {
@@ -108,7 +109,7 @@ public class HomeFragment extends BaseFragment {
         if (isQinghe()) {
             webViewContainer.setVisibility(View.VISIBLE);
             X5BrowserPermissionManager.requestPermission(requireActivity(), () -> {
-                createWebViewAndLoadUrl("https://wx.portal.example/#/login/0");
+                createWebViewAndLoadUrl(ServerSettings.get("web.url") + "#/login/0");
             }, this::hideWebViewContainer);
         } else {
             list.add(new Recommend());

@@ -43,6 +43,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import com.health.commonlibrary.config.ServerSettings
 
 /**
  * CA工具类 - 支持多CA提供商切换
@@ -82,7 +83,7 @@ object CaUtils {
     lateinit var context: Context
     var MSSPID = ""
     var TOKEN = ""
-    var CA_SERVURL = "http://203.0.113.10:10201/coss/"
+    var CA_SERVURL = ServerSettings.get("ca.url")
     var CA_APPID = "YOUR_EF_APP_ID"
     
     /**
@@ -803,19 +804,19 @@ object CaUtils {
             // 本地CA环境
             caType = ""
             // 设置默认的本地CA服务器地址
-            CA_SERVURL = "https://newcoss-dev.isignet.cn:10201/coss/"
+            CA_SERVURL = ServerSettings.get("ca.url")
             CA_APPID ="YOUR_DEV_APP_ID"
             when (env) {
                 HYQH_ENV -> {
-                    CA_SERVURL = "http://203.0.113.30:10201/coss"
+                    CA_SERVURL = ServerSettings.get("ca.url")
                     CA_APPID = "YOUR_HYQH_APP_ID"
                 }
                 EF_ENV -> {
-                    CA_SERVURL = "http://203.0.113.10:10201/coss/"
+                    CA_SERVURL = ServerSettings.get("ca.url")
                     CA_APPID = "YOUR_EF_APP_ID"
                 }
                 GC_ENV -> {
-                    CA_SERVURL = "http://203.0.113.20:10201/coss"
+                    CA_SERVURL = ServerSettings.get("ca.url")
                     CA_APPID = "YOUR_GC_APP_ID"
                 }
             }

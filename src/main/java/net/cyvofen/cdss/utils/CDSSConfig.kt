@@ -4,7 +4,7 @@ object CDSSConfig {
     /**
      * start2WebDetail appends paths directly to this value, so the trailing slash is required.
      */
-    var API = "http://203.0.113.10:8091/"
+    var API = com.health.commonlibrary.config.ServerSettings.get("cdss.url")
 
     val isPhone: Boolean
         get() = true

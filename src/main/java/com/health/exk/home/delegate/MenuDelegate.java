@@ -49,6 +49,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.health.commonlibrary.config.ServerSettings;
 
 public class MenuDelegate extends AdapterDelegate<IData> {
     public Adapter adapter;
@@ -153,9 +154,9 @@ public class MenuDelegate extends AdapterDelegate<IData> {
             }
             Menu menu = list.get(position);
             try {
-                // The icon path is appended to a fixed host. A malformed result is only logged,
+                // The icon path is appended to the settings image host. A malformed result is only logged,
                 // and the name, badge and click are still bound.
-                URL iconUrl = new URL("https://static-assets.example/" + menu.getMenuicon());
+                URL iconUrl = new URL(ServerSettings.get("image.url") + menu.getMenuicon());
                 Glide.with(context).load(iconUrl).into(viewHolder.picImageView);
             } catch (MalformedURLException e) {
                 e.printStackTrace();

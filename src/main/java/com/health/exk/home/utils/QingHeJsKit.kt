@@ -11,6 +11,7 @@ import com.health.commonlibrary.config.PrefUtils
 import com.health.commonlibrary.utils.AesUtil4Web
 import com.health.commonlibrary.utils.LogUtils
 import com.health.exk.home.aty.QingHeWebActivity
+import com.health.commonlibrary.config.ServerSettings
 
 /**
  * @description js和安卓的交互
@@ -50,7 +51,7 @@ class QingHeJsKit(var activity: FragmentActivity, var webView: BridgeWebView) {
 
     @JavascriptInterface
     fun reopen(cardID: String, callbackId: String) {
-        var url="http://203.0.113.1:7086/#/archivesDetail?cardID="
+        var url=ServerSettings.get("web.url") + "#/archivesDetail?cardID="
         var intent = Intent(activity, QingHeWebActivity::class.java)
         if (!TextUtils.isEmpty(cardID) && cardID.startsWith("\"") && cardID.endsWith("\"")) {
             url=url+cardID.subSequence(1,cardID.length-1)

@@ -17,6 +17,7 @@ import com.lzy.okgo.model.Response;
 import com.netease.nim.uikit.business.session.actions.PickImageAction;
 
 import java.io.File;
+import com.health.commonlibrary.config.ServerSettings;
 
 /**
  * 发送图片
@@ -67,7 +68,7 @@ public class ImageAction extends PickImageAction {
 
     /**
      * Only direction 1 uses the doctorSendMsg URIs on DConstants.getBaseUrl(). Any other
-     * direction, including the default 0, uses NetConstants.sendMsg on the fixed host. When
+     * direction, including the default 0, uses NetConstants.sendMsg on the settings service host. When
      * isMedShop, serviceId goes out as "clinicId" and the medicalChat URI is chosen.
      */
     private void sendMsg(File file) {
@@ -86,7 +87,7 @@ public class ImageAction extends PickImageAction {
         ComJsonBean comJsonBean = ComJsonBean.getInstance().setUri(direction == 1 ? (isMedShop ? "/doctorapi/xk/medicalChat/doctorSendMsg" : "/doctorapi/xk/doctor/chat/doctorSendMsg") : NetConstants.sendMsg);
         // Sent as multipart with api, vo and file parts. Unlike AVChatAction's sendMsg, this body
         // is not passed through EncryptUtils.
-        OkGo.<String>post(direction == 1 ? DConstants.getBaseUrl() : "https://api.example/api")
+        OkGo.<String>post(direction == 1 ? DConstants.getBaseUrl() : ServerSettings.get("service.url"))
                 .headers("Authorization", PrefUtils.getInstance().getToken())
                 .headers("DOCTOR-USER-APP", null)
                 .headers("FORM-ENCODE", "")

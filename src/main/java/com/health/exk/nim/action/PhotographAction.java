@@ -17,6 +17,7 @@ import com.lzy.okgo.model.Response;
 import com.netease.nim.uikit.business.session.actions.PickImageAction;
 
 import java.io.File;
+import com.health.commonlibrary.config.ServerSettings;
 
 public class PhotographAction extends PickImageAction {
 
@@ -63,7 +64,7 @@ public class PhotographAction extends PickImageAction {
 
     /**
      * Only direction 1 uses the doctorSendMsg URIs on DConstants.getBaseUrl(). Any other
-     * direction, including 0, uses NetConstants.sendMsg on the fixed host. When isMedShop,
+     * direction, including 0, uses NetConstants.sendMsg on the settings service host. When isMedShop,
      * serviceId is sent as "clinicId" and the medicalChat URI is used.
      */
     private void sendMsg(File file) {
@@ -82,7 +83,7 @@ public class PhotographAction extends PickImageAction {
         ComJsonBean comJsonBean = ComJsonBean.getInstance().setUri(direction == 1 ? (isMedShop ? "/doctorapi/xk/medicalChat/doctorSendMsg" : "/doctorapi/xk/doctor/chat/doctorSendMsg") : NetConstants.sendMsg);
         // Multipart upload with api, vo and file parts; unlike AVChatAction's sendMsg, there is no
         // EncryptUtils step.
-        OkGo.<String>post(direction == 1 ? DConstants.getBaseUrl() : "https://api.example/api")
+        OkGo.<String>post(direction == 1 ? DConstants.getBaseUrl() : ServerSettings.get("service.url"))
                 .headers("Authorization", PrefUtils.getInstance().getToken())
                 .headers("DOCTOR-USER-APP", null)
                 .headers("FORM-ENCODE", "")

@@ -11,6 +11,7 @@ import com.health.exk.personal.R;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.health.commonlibrary.config.ServerSettings;
 
 /**
  * 隐私政策页面
@@ -94,7 +95,7 @@ public class PrivacyActivity extends BaseStatusAty {
         });
 
         // 加载远程地址
-        webView.loadUrl("https://policy.example/privacy.html");
+        webView.loadUrl(ServerSettings.get("web.url") + "privacy.html");
     }
 
     @Override
