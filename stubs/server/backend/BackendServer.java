@@ -254,6 +254,13 @@ public final class BackendServer {
         JsonElement result;
         if (parts != null && hasFile(parts)) {
             result = upload(parts, uri, base);
+            if (parts.containsKey("vo") && result.isJsonObject()) {
+                JsonObject vo = parse(parts.get("vo").text()).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
+                    vo.add(e.getKey(), e.getValue());
+                }
+                result = records(uri, vo, vo);
+            }
         } else {
             result = records(uri, args, body);
         }
