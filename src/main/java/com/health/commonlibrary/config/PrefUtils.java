@@ -74,6 +74,10 @@ public class PrefUtils {
         return sp.getBoolean("privacy_consent", false);
     }
 
+    public boolean getPrivacyConsent() {
+        return hasPrivacyConsent();
+    }
+
     public void setPrivacyConsent(boolean consent) {
         mEditor.putBoolean("privacy_consent", consent).commit();
     }

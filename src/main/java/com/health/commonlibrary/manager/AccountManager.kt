@@ -176,8 +176,8 @@ class AccountManager private constructor() {
         PrefUtils.getInstance().loginEnv = account.loginEnv
         // Falls back from qdCode to loginEnv to env. For example, qdCode "", loginEnv "" and env
         // "prod" store "prod".
-        PrefUtils.getInstance().qDCode = if (account.qdCode.isNotEmpty()) account.qdCode else if (account.loginEnv.isNotEmpty()) account.loginEnv else account.env
-        PrefUtils.getInstance().qDName = account.qdName
+        PrefUtils.getInstance().qdCode = if (account.qdCode.isNotEmpty()) account.qdCode else if (account.loginEnv.isNotEmpty()) account.loginEnv else account.env
+        PrefUtils.getInstance().qdName = account.qdName
         PrefUtils.getInstance().oss = account.ossUrl
         PrefUtils.getInstance().serverUrl = account.serverUrl
         
