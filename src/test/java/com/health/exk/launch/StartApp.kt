@@ -1,0 +1,183 @@
+package com.health.exk.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
+ * manifest first, then its launcher Activity, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
+ *   tap:<id name or text>   type:<id name>=<text>   back   idle[:ms]   shot:<name>   print
+ * Screenshots go to -Dapp.out (target/screens).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val out = File(System.getProperty("app.out") ?: "target/screens")
+
+    @Test
+    fun run() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+            .let { android.content.ComponentName(it.packageName, it.name) }
+        start(Intent(launch).setComponent(component))
+        settle(500)
+        val actions = System.getProperty("app.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        val lines = if (actions.isEmpty() || actions == listOf("-")) generateSequence { readLine() } else actions.asSequence()
+        for (line in lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            try {
+                act(line)
+            } catch (e: Throwable) {
+                println("! $line failed: $e")
+                e.printStackTrace(System.out)
+            }
+        }
+    }
+
+    private fun act(line: String) {
+        val verb = line.substringBefore(':')
+        val arg = line.substringAfter(':', "")
+        when (verb) {
+            "tap" -> click(find(arg) ?: error("no view '$arg' on screen"))
+            "type" -> (find(arg.substringBefore('=')) as? EditText ?: error("no field '${arg.substringBefore('=')}'"))
+                .setText(arg.substringAfter('='))
+            "back" -> top()?.onBackPressed()
+            "idle" -> settle(arg.toLongOrNull() ?: 1000)
+            "shot" -> shot(arg.ifEmpty { "screen" })
+            "print" -> print()
+            else -> error("unknown action '$verb'")
+        }
+        settle(300)
+    }
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull()?.pause()?.stop()
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        println("= ${cls.name}")
+    }
+
+    /** Runs the main looper and lets background work (HTTP, threads) post back, then follows started and finished screens. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+            if (started?.component != null) {
+                if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    stack.forEach { it.get().finish() }
+                }
+                start(started)
+                continue
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            if (finished.isNotEmpty()) {
+                finished.forEach { c -> runCatching { c.pause().stop().destroy() } }
+                stack.removeAll(finished.toSet())
+                stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
+                if (stack.isEmpty()) { println("= (app closed)"); return }
+                continue
+            }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun find(key: String): View? {
+        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        for (root in windows().reversed()) {
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            all(root).firstOrNull { it is TextView && it.isShown && it.text?.toString() == key }?.let { return it }
+            all(root).firstOrNull { it is TextView && it.isShown && it.text?.toString()?.contains(key) == true }?.let { return it }
+        }
+        return null
+    }
+
+    private fun click(v: View) {
+        var c: View? = v
+        while (c != null && !c.isClickable) c = c.parent as? View
+        (c ?: v).performClick()
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun print() {
+        println("screen: ${top()?.javaClass?.name}")
+        for (root in windows()) {
+            println("window ${root.javaClass.simpleName}")
+            dump(root, 1)
+        }
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (!v.isShown) return
+        val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        if (id != null || text != null || v is ViewGroup) {
+            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    private fun shot(name: String) {
+        val roots = windows()
+        val base = top()?.window?.decorView ?: roots.firstOrNull() ?: return
+        val w = base.width.coerceAtLeast(1)
+        val h = base.height.coerceAtLeast(1)
+        val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        canvas.drawColor(Color.WHITE)
+        base.draw(canvas)
+        for (r in roots.filter { it !== base }) {
+            canvas.drawColor(0x66000000)
+            val loc = IntArray(2).also { r.getLocationOnScreen(it) }
+            val x = if (loc[0] != 0) loc[0] else (w - r.width) / 2
+            val y = if (loc[1] != 0) loc[1] else (h - r.height) / 2
+            canvas.save(); canvas.translate(x.toFloat(), y.toFloat()); r.draw(canvas); canvas.restore()
+        }
+        out.mkdirs()
+        val file = File(out, "$name.png")
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath}")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
