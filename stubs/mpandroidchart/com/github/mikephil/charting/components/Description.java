@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart 3.0.x (not served here): only the members this app calls, written from its callers.
+package com.github.mikephil.charting.components;
+
+/** The chart's description text in its corner; empty here, so only its switch matters. */
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public void setText(String text) { this.text = text; }
+
+    public String getText() { return text; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.0.x (not served here): only the members this app calls, written from its callers.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+    float getBarBorderWidth();
+
+    int getBarBorderColor();
+}
