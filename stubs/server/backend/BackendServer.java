@@ -141,6 +141,9 @@ public final class BackendServer {
     private BackendServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
         accounts = JsonParser.parseString(read("accounts.json")).getAsJsonArray();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("shapes.json")).getAsJsonObject().entrySet()) {
+            shapes.put(e.getKey(), e.getValue().getAsString());
+        }
         JsonObject seed = JsonParser.parseString(read("records.json")).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
@@ -408,35 +411,67 @@ public final class BackendServer {
         String verb = route.verb;
         Table table = table(route.table);
         synchronized (table) {
+            String declared = shapes.get(uri);
             if (READ_VERB.matcher(verb).matches()) {
-                String shape = shapes.containsKey(uri) ? shapes.get(uri)
+                String shape = declared != null ? declared
                         : route.page || hasPaging(args) ? "page" : route.list ? "list" : "object";
                 return shaped(shape, filter(table.records, args), args);
             }
-            if (DELETE_VERB.matcher(verb).matches()) {
-                List<JsonObject> gone = named(table.records, args, body);
-                table.records.removeAll(gone);
-                return new JsonPrimitive(gone.size());
-            }
-            List<JsonObject> matched = named(table.records, args, body);
-            if (matched.isEmpty() || !(UPDATE_VERB.matcher(verb).matches() || args.has("id"))) {
-                if (body != null && body.isJsonArray()) {
-                    JsonArray added = new JsonArray();
-                    for (JsonElement e : body.getAsJsonArray()) {
-                        if (e.isJsonObject()) {
-                            added.add(insert(table, e.getAsJsonObject()));
-                        }
+            return declared == null ? write(table, verb, args, body) : as(declared, write(table, verb, args, body), args);
+        }
+    }
+
+    /** Deletes answer how many records went; other writes the record they added or changed. */
+    private JsonElement write(Table table, String verb, JsonObject args, JsonElement body) {
+        if (DELETE_VERB.matcher(verb).matches()) {
+            List<JsonObject> gone = named(table.records, args, body);
+            table.records.removeAll(gone);
+            return new JsonPrimitive(gone.size());
+        }
+        List<JsonObject> matched = named(table.records, args, body);
+        if (matched.isEmpty() || !(UPDATE_VERB.matcher(verb).matches() || args.has("id"))) {
+            if (body != null && body.isJsonArray()) {
+                JsonArray added = new JsonArray();
+                for (JsonElement e : body.getAsJsonArray()) {
+                    if (e.isJsonObject()) {
+                        added.add(insert(table, e.getAsJsonObject()));
                     }
-                    return added;
                 }
-                return insert(table, args);
+                return added;
             }
-            for (JsonObject rec : matched) {
-                for (Map.Entry<String, JsonElement> e : args.entrySet()) {
-                    rec.add(e.getKey(), e.getValue());
-                }
+            return insert(table, args);
+        }
+        for (JsonObject rec : matched) {
+            for (Map.Entry<String, JsonElement> e : args.entrySet()) {
+                rec.add(e.getKey(), e.getValue());
             }
-            return matched.get(0).deepCopy();
+        }
+        return matched.get(0).deepCopy();
+    }
+
+    /** A write's result in the type its caller declares: a list, a page, a text (the id), a count or a flag. */
+    private JsonElement as(String shape, JsonElement result, JsonObject args) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (result.isJsonArray()) {
+            for (JsonElement e : result.getAsJsonArray()) {
+                rows.add(e.getAsJsonObject());
+            }
+        } else if (result.isJsonObject()) {
+            rows.add(result.getAsJsonObject());
+        }
+        switch (shape) {
+            case "list":
+            case "page":
+                return shaped(shape, rows, new JsonObject());
+            case "text":
+                return result.isJsonPrimitive() ? new JsonPrimitive(result.getAsString())
+                        : new JsonPrimitive(rows.isEmpty() ? "" : rows.get(0).get("id").getAsString());
+            case "count":
+                return result.isJsonPrimitive() ? result : new JsonPrimitive(rows.size());
+            case "flag":
+                return new JsonPrimitive(true);
+            default:
+                return result;
         }
     }
 
@@ -499,6 +534,13 @@ public final class BackendServer {
         }
         if (shape.equals("list")) {
             return slice(found, 1, Integer.MAX_VALUE);
+        }
+        if (shape.equals("count") || shape.equals("text") || shape.equals("flag")) {
+            if (!found.isEmpty() && found.get(0).has("value")) {
+                return found.get(0).get("value");
+            }
+            return shape.equals("count") ? new JsonPrimitive(found.size())
+                    : shape.equals("flag") ? new JsonPrimitive(!found.isEmpty()) : new JsonPrimitive("");
         }
         return found.isEmpty() ? new JsonObject() : found.get(0).deepCopy();
     }
