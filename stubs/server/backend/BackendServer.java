@@ -858,9 +858,17 @@ public final class BackendServer {
         return e == null || e.isJsonNull() ? fallback : e.getAsString();
     }
 
+    /** The first non-empty value of a header ("" when none): a caller may send an empty one before the real one. */
     private static String header(HttpExchange ex, String name) {
-        String v = ex.getRequestHeaders().getFirst(name);
-        return v == null ? "" : v;
+        List<String> values = ex.getRequestHeaders().get(name);
+        if (values != null) {
+            for (String v : values) {
+                if (v != null && !v.isEmpty()) {
+                    return v;
+                }
+            }
+        }
+        return "";
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
