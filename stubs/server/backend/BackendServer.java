@@ -204,13 +204,14 @@ public final class BackendServer {
     }
 
     /**
-     * The environment's gateway. OkGo and HttpHelper post to serverUrl and read code 1 as success;
-     * Retrofit posts to "/api" (or "/", "/xk", "/online") and reads code 200. Either envelope is
-     * {uri, method, version, body}; a body without uri is addressed by the request path.
+     * The environment's gateway. OkGo and HttpHelper post to the environment's serverUrl (under
+     * /gateway/) or to NetConstants.IP (/wxapi) and read code 1 as success; Retrofit posts reach
+     * any other path ("/api", or the last segment of serverUrl where SwitchHostInterceptor puts
+     * them) and read code 200. Either envelope is {uri, method, version, body}; a body without uri
+     * is addressed by the request path.
      */
     private void gateway(HttpExchange ex, String path, String base, byte[] raw) throws Exception {
-        boolean retrofit = path.equals("/") || path.equals("/api") || path.endsWith("/api")
-                || path.equals("/xk") || path.equals("/online");
+        boolean retrofit = !path.startsWith("/gateway/") && !path.startsWith("/wxapi");
         int ok = retrofit ? 200 : 1;
         String token = header(ex, "Authorization");
         String key = null;
