@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -23,11 +25,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
  * manifest first, then its launcher Activity, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
- *   tap:<id name or text>   type:<id name>=<text>   back   idle[:ms]   shot:<name>   print
+ *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print
  * Screenshots go to -Dapp.out (target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +66,8 @@ class StartApp {
         val verb = line.substringBefore(':')
         val arg = line.substringAfter(':', "")
         when (verb) {
-            "tap" -> click(find(arg) ?: error("no view '$arg' on screen"))
+            "tap" -> tap(find(arg) ?: error("no view '$arg' on screen"))
+            "swipe" -> swipe(arg != "right")
             "type" -> (find(arg.substringBefore('=')) as? EditText ?: error("no field '${arg.substringBefore('=')}'"))
                 .setText(arg.substringAfter('='))
             "back" -> top()?.onBackPressed()
@@ -123,10 +127,28 @@ class StartApp {
         return null
     }
 
-    private fun click(v: View) {
-        var c: View? = v
-        while (c != null && !c.isClickable) c = c.parent as? View
-        (c ?: v).performClick()
+    /** A finger's tap at the middle of the view, dispatched to its window as Android does. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        gesture(v.rootView, at[0] + v.width / 2f, at[1] + v.height / 2f, 0f, 1)
+    }
+
+    /** A finger's drag across the window in front, from right to left (or back). */
+    private fun swipe(left: Boolean) {
+        val root = windows().lastOrNull() ?: return
+        val dx = root.width * 0.8f * (if (left) -1 else 1)
+        gesture(root, root.width / 2f - dx / 2, root.height / 2f, dx, 10)
+    }
+
+    private fun gesture(root: View, x: Float, y: Float, dx: Float, steps: Int) {
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1 until steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / steps, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y, 0))
     }
 
     private fun all(v: View): List<View> =
