@@ -30,6 +30,10 @@ unpack() { # dir-of-aars classes-dir
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; (cd "$d" && jar xf "$aar")
     fi
+    # AARs built on the old support library get Jetifier's renaming to AndroidX, once
+    if [ ! -e "$d/.jetified" ] && [ -e "$d/classes.jar" ]; then
+      python3 "$base/scripts/jetify.py" "$d/classes.jar"; touch "$d/.jetified"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -e "$j" ] || continue
       (cd "$2" && jar xf "$j")
