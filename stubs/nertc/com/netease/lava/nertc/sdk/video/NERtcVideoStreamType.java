@@ -1,0 +1,6 @@
+// Stand-in for the NetEase NERTC SDK (not served here; its cloud can't be had): a local engine whose channel a peer joins.
+package com.netease.lava.nertc.sdk.video;
+
+public enum NERtcVideoStreamType {
+    kNERtcVideoStreamTypeMain, kNERtcVideoStreamTypeSub
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK (not served here; its cloud can't be had): an in-process IM on this machine.
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (not served here; its cloud can't be had): an in-process IM on this machine.
+package com.netease.nimlib.sdk;
+
+public enum StatusCode {
+    UNLOGIN, LOGINING, LOGINED
+}

@@ -1,0 +1,8 @@
+// Stand-in for the NetEase IM SDK (not served here; its cloud can't be had): an in-process IM on this machine.
+package com.netease.nimlib.sdk.msg.attachment;
+
+import java.io.Serializable;
+
+public interface MsgAttachmentParser extends Serializable {
+    MsgAttachment parse(String attach);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the NetEase IM UIKit (a vendor source module, not served here): the chat-screen pieces the app builds on.
+package com.netease.nim.uikit.business.session.module;
+
+import android.app.Activity;
+
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+/** The chat screen, its session and its proxy, handed to the input panel and the actions. */
+public class Container {
+    public final Activity activity;
+    public final String account;
+    public final SessionTypeEnum sessionType;
+    public final ModuleProxy proxy;
+
+    public Container(Activity activity, String account, SessionTypeEnum sessionType, ModuleProxy proxy) {
+        this.activity = activity;
+        this.account = account;
+        this.sessionType = sessionType;
+        this.proxy = proxy;
+    }
+}
