@@ -1,0 +1,8 @@
+// Stand-in for the NetEase live/VOD player SDK (a vendor AAR, not served here): plays through Android's MediaPlayer.
+package com.netease.neliveplayer.playerkit.sdk.model;
+
+public class VideoOptions {
+    public boolean hardwareDecode;
+    public boolean isPlayLongTimeBackground;
+    public VideoBufferStrategy bufferStrategy = VideoBufferStrategy.SMOOTH;
+}
