@@ -207,7 +207,7 @@ class SensitiveUtils {
 
         fun getSensitiveTextWatcher(edit: EditText): TextWatcher {
             // The cast throws unless the top activity is a ComponentActivity.
-            val viewModel = HomeNetUtils.getViewModel(
+            val viewModel = HomeNetUtils.getViewModel<OperateViewModel>(
                 BaseWApplication.getTopActivity() as ComponentActivity,
                 OperateViewModel::class.java
             )

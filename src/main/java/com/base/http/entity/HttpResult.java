@@ -31,6 +31,10 @@ public class HttpResult<T> implements Parcelable {
         this.success = success;
     }
 
+    public boolean getSuccess() {
+        return success;
+    }
+
     public boolean isEncryption() {
         return encryption;
     }

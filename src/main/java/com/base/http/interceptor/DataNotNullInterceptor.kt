@@ -35,12 +35,12 @@ class DataNotNullInterceptor : Interceptor {
         val request: Request = chain.request()
         val response: Response = chain.proceed(request)
         // Requests carrying either header are returned without any rewriting.
-        val notSwitchHost = request.headers().get("not_switch_host") ?: ""
-        val mbLevel = request.headers().get("mb_level") ?: ""
+        val notSwitchHost = request.headers.get("not_switch_host") ?: ""
+        val mbLevel = request.headers.get("mb_level") ?: ""
         //仅处理未带 not_switch_host 与 mb_level 请求头的请求
         if (TextUtils.isEmpty(notSwitchHost) && TextUtils.isEmpty(mbLevel)) {
-            val responseBody: ResponseBody = response.body()!!
-            val url: HttpUrl = response.request().url()
+            val responseBody: ResponseBody = response.body!!
+            val url: HttpUrl = response.request.url
             val source: BufferedSource = responseBody.source()
             // Buffers the whole body so the buffer holds the complete response.
             source.request(Long.MAX_VALUE)
@@ -69,8 +69,8 @@ class DataNotNullInterceptor : Interceptor {
                 }
                 // Replaces the buffered bytes with str, which is still the original text when
                 // nothing was rewritten.
-                source.getBuffer().clear()
-                source.getBuffer().write(str.toByteArray(Charsets.UTF_8))
+                source.buffer.clear()
+                source.buffer.write(str.toByteArray(Charsets.UTF_8))
             } catch (e: Exception) {
             }
         }

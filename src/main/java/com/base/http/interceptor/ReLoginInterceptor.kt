@@ -24,7 +24,7 @@ class ReLoginInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val response: Response = chain.proceed(request)
-        val responseBody: ResponseBody = response.body()!!
+        val responseBody: ResponseBody = response.body!!
         val source: BufferedSource = responseBody.source()
         // Buffers the full body; the clone below leaves it readable downstream.
         source.request(Long.MAX_VALUE)

@@ -60,11 +60,11 @@ open class BaseViewModel @JvmOverloads constructor(application: Application = Ut
                                 success(response.data!!)
                             } else {
                                 val responeThrowable =
-                                    ExceptionHandle.ResponeThrowable(code = response.originStatus)
+                                    ExceptionHandle.ResponeThrowable(null, response.originStatus)
                                 // The response message replaces the default only when the status
                                 // code isn't itself treated as success.
                                 if (!responeThrowable.isOriginSuccess) {
-                                    responeThrowable.message = response.message
+                                    responeThrowable.setMessage(response.message)
                                 }
                                 LogUtils.d("responeThrowable : $responeThrowable")
                                 error(responeThrowable)

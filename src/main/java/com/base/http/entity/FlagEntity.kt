@@ -1,0 +1,3 @@
+package com.base.http.entity
+
+data class FlagEntity(val flag: Boolean = false)
