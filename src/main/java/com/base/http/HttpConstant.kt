@@ -1,21 +1,18 @@
 package com.base.http
 
-import com.blankj.utilcode.util.SPUtils
+import com.health.commonlibrary.config.ServerSettings
 
 object HttpConstant {
     /** The code DataNotNullInterceptor gives a reply that came without its object. */
     const val INSIDE_CODE = 1001
 
     /**
-     * The base address the Retrofit APIs are built on: the server address saved at login under
-     * "serverUrl", where SwitchHostInterceptor also sends each request.
+     * The gateway address the Retrofit APIs are built on (settings: origin.url); SwitchHostInterceptor
+     * puts each request on the server saved at login.
      */
     val originUri: String
         @JvmName("originUri")
-        get() {
-            val serverUrl = SPUtils.getInstance().getString("serverUrl", "").ifEmpty { "http://localhost/" }
-            return if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/"
-        }
+        get() = ServerSettings.get("origin.url").removeSuffix("/") + "/"
 
     @JvmStatic
     fun getOriginUri(): String = originUri

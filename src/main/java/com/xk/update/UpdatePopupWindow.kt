@@ -14,10 +14,10 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.xk.update.databinding.PopupUpdateBinding
 import com.xk.update.util.CheckUpdateUtil
 import com.xk.update.util.StorageUtil
-import com.xk.update.util.click
-import com.xk.update.util.gone
-import com.xk.update.util.invisible
-import com.xk.update.util.visible
+import com.base.util.click
+import com.base.util.gone
+import com.base.util.invisible
+import com.base.util.visible
 import java.io.File
 import java.text.MessageFormat
 import kotlin.math.roundToInt

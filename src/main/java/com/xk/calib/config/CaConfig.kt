@@ -49,6 +49,11 @@ object CaConfig {
         SPUtils.getInstance().put(KEY_CA_PROVIDER_TYPE, type.name)
     }
 
+    /** The CA provider in use, as stored by setProviderType. */
+    var providerType: CaProviderType
+        get() = getCurrentProviderType()
+        @JvmName("putProviderType") set(value) = setProviderType(value)
+
     /**
      * Signet COSS相关配置参数
      */
