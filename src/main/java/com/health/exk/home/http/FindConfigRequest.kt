@@ -2,7 +2,7 @@ package com.health.exk.home.http
 
 import com.base.http.entity.BasePostData
 import com.health.commonlibrary.utils.ToastUtils
-import com.health.exk.home.referral.bean.ConfigEntity
+import com.health.exk.home.v2.entity.ConfigEntity
 
 suspend fun findConfigRequest(
     data: BasePostData<HashMap<String, Any>>,

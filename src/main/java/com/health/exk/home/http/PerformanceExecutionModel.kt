@@ -10,7 +10,7 @@ import com.health.exk.home.bean.PerformanceExecution
 import com.health.exk.home.bean.PerformanceRequestEntity
 import com.health.exk.home.referral.bean.ChooseDoctorEntity
 import com.health.exk.home.referral.bean.ChoosePatientEntity
-import com.health.exk.home.referral.bean.ConfigEntity
+import com.health.exk.home.v2.entity.ConfigEntity
 import com.health.exk.home.referral.bean.NationalityEntity
 import com.health.exk.home.referral.bean.PatientInfoEntity
 import com.health.exk.home.referral.bean.ReferralApplyEntity

@@ -29,7 +29,7 @@ import com.health.exk.home.http.PerformanceExecutionModel
 import com.health.exk.home.referral.adapter.Icd10Adapter
 import com.health.exk.home.referral.bean.ChooseDoctorEntity
 import com.health.exk.home.referral.bean.ChoosePatientEntity
-import com.health.exk.home.referral.bean.ConfigEntity
+import com.health.exk.home.v2.entity.ConfigEntity
 import com.health.exk.home.referral.bean.HosDeptEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
