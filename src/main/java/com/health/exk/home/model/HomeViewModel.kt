@@ -82,6 +82,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     constructor() : this(Utils.getApp())
@@ -626,7 +627,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // The two trailing handlers are empty, so this method adds no failure or completion
             // handling beyond handleExceptionError's own.
             handleExceptionError(
-                { basePostData.sendArticleNumberBlock(invoke) },
+                { doRequestFindSendArticleNumber(basePostData, invoke) },
                 { },
                 { }
             )
@@ -650,7 +651,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData("/doctorapi/xk/eduArticle/findDoctorArticleSendPage", data)
         launchUI {
             handleExceptionError(
-                { basePostData.doctorArticleSendPageBlock(invoke) },
+                { findDoctorArticleSendPageRequest(basePostData, invoke) },
                 { },
                 { }
             )
@@ -663,7 +664,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData("/doctorapi/xk/eduArticle/updateArticleSend", data)
         launchUI {
             handleExceptionError(
-                { basePostData.updateArticleSendBlock(invoke) },
+                { updateArticleSendRequest(basePostData, invoke) },
                 { },
                 { }
             )
@@ -685,7 +686,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData(DConstants.FIND_RX_BY_CLINIC, data)
         launchUI {
             handleExceptionError(
-                { basePostData.findRxByClinicBlock(invoke) },
+                { doRequestFindRxByClinic(basePostData, invoke) },
                 { },
                 { }
             )
@@ -705,7 +706,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData("/doctorapi/xk/rxRecord/grabSheetV2", data)
         launchUI {
             handleExceptionError(
-                { basePostData.grabSheetV2Block(invoke) },
+                { requestGrabSheetV2(basePostData, invoke) },
                 { },
                 { }
             )
@@ -722,7 +723,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData("/doctorapi/xk/medicalClinic/rxAudit/grabSheet", data)
         launchUI {
             handleExceptionError(
-                { basePostData.medGrabSheetBlock(invoke) },
+                { HomeViewModelMedGrabSheetRequest(basePostData, invoke) },
                 { },
                 { }
             )
@@ -740,7 +741,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData("/doctorapi/net/rxAudit/grabSheet", data)
         launchUI {
             handleExceptionError(
-                { basePostData.medExtendGrabSheetBlock(invoke) },
+                { HomeViewModelMedExtendGrabSheetRequest(basePostData, invoke) },
                 { },
                 { }
             )
@@ -1010,7 +1011,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // blocks are empty, so on an error the caller is never called back.
             handleExceptionError(
                 {
-                    invoke(doctorPrescriptionApiService.updateProposalV2(postData))
+                    updateProposalV2ListCall(postData, invoke)
                 },
                 {
                 },
@@ -1065,7 +1066,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             handleExceptionError4AppWithResult(
                 {
-                    invoke(medShopClinicRepository.newUpdateProposalV2(postData))
+                    updateProposalV2WithMedShopCall(postData, invoke)
                 },
                 {
                 },
@@ -1088,7 +1089,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             handleExceptionError(
                 {
-                    invoke(doctorPrescriptionApiService.findClinicDetailByInqId(postData))
+                    requestClinicDetailByInqId(postData, invoke)
                 },
                 {
                 },
@@ -1108,7 +1109,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             handleExceptionError4AppWithResult(
                 {
-                    invoke(medShopClinicRepository.findClinicAndRxDetail(postData))
+                    FindMedShopClinicAndRxDetailRequest(this@HomeViewModel, postData, invoke)(this)
                 },
                 {
                 },
@@ -1326,10 +1327,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postUrl = "/doctorapi/xk/inq/insertRx"
         val postData = BasePostData(postUrl, params)
         launchUI {
-            handleExceptionError(request = {
-                insertRxRequest(postData, invoke)
-            }, onError = {
-            }, onFinally = {
+            handleExceptionError(block = {
+                insertRx(postData, invoke)
+            }, error = {
+            }, complete = {
             })
         }
     }
@@ -1390,7 +1391,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             this@HomeViewModel.handleExceptionError4AppWithResult(
                 request = {
-                    insertMedShopRxRequest(postData, invoke)
+                    requestMedShopRx(postData, invoke, Ref.BooleanRef())
                     isResponseHandled = true
                 },
                 onError = { },
@@ -1452,9 +1453,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             this@HomeViewModel.handleExceptionError4AppWithResult(
                 request = {
-                    insertMedShopChineseMedRxRequest(
+                    requestMedShopChineseMedRx(
                         postData,
-                        invoke
+                        invoke, Ref.BooleanRef()
                     )
                     isResponseHandled = true
                 },
@@ -1474,10 +1475,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val http = "/doctorapi/xk/inq/againRx"
         val postData = BasePostData(http, params)
         launchUI {
-            handleExceptionError(request = {
-                againRxRequest(postData, invoke)
-            }, onError = {
-            }, onFinally = {
+            handleExceptionError(block = {
+                againRx(postData, invoke)
+            }, error = {
+            }, complete = {
             })
         }
     }
@@ -1493,7 +1494,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // The two empty handlers mean this method adds no error or completion handling of its
             // own. invoke is reached only through the block.
             handleExceptionError(
-                { withdrawalClinicRxV2Block(data, invoke) },
+                { WithdrawalClinicRequest(this@HomeViewModel, data, invoke)(this) },
                 { },
                 { }
             )
@@ -1511,7 +1512,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError(
-                { deleteRxBlock(data, invoke) },
+                { deleteRxRequest(data, invoke) },
                 { },
                 { }
             )
@@ -1557,7 +1558,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError(
-                { insertRxWithParamsBlock(data, invoke) },
+                { InsertRxWithParamsRequest(this@HomeViewModel, data, invoke).request() },
                 { },
                 { }
             )
@@ -1573,7 +1574,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/xk/inq/ca/clinicSignJobResultV2", requestBodyContent)
         launchUI {
             handleExceptionError(
-                {clinicSignJobResultV2Block(data,invoke)},
+                {requestClinicSignJobResultV2(data,invoke)},
                 { },
                 { }
             )
@@ -1589,7 +1590,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData(DConstants.RX_SIGN_JOB_RESULT_V2, requestBodyContent)
         launchUI {
             handleExceptionError(
-                { rxSignJobResultV2Block(data, invoke) },
+                { signJobResultV2Request(data, invoke) },
                 { },
                 { }
             )
@@ -1611,7 +1612,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError(
-                { caSignJobResultV2Block(data, invoke) },
+                { caSignJobResultV2(data, invoke) },
                 { },
                 { }
             )
@@ -1631,7 +1632,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError(
-                { medReceiveCaSignJobResultV2Block(data, invoke) },
+                { medReceiveCaSignJobResultV2Request(data, invoke) },
                 { },
                 { }
             )
@@ -1741,7 +1742,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             handleExceptionError({
                 // The callback receives HospitalSignature itself rather than an HttpResultK, so no
                 // result code reaches it.
-                invoke(apiService.findHospitalSignatureByDoctorId(data))
+                FindHospitalSignatureByDoctorIdRequest(this@HomeViewModel, data, invoke)(this)
             }, {
             }, {
             })
@@ -1755,7 +1756,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/xk/medicalClinic/rxAudit/findClinicRxDetail", params)
         launchUI {
             handleExceptionError({
-                invoke(apiService.findClinicRxDetail(data))
+                requestClinicRxDetail(data, invoke)
             }, {
             }, {
             })
@@ -2593,7 +2594,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData<HashMap<String, Any>>("/doctorapi/xk/medicalClinic/rxAudit/findDetail", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                repo.findDetailEFHis(data).apply {
+                repo.findDetailEF(data).apply {
                     handleRemoteDataLoading(this) { result ->
                         invoke(result.rec)
                     }
@@ -2653,7 +2654,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData<HashMap<String, Any>>("/doctorapi/xk/medicalClinic/calculatorDaysOfMedication", map)
         launchUI {
             handleExceptionError4App({
-                repo.calculatorDaysOfMedicine(data).apply {
+                repo.caclDaysOfMedicine(data).apply {
                     handleRemoteDataLoading(this) { result ->
                         invoke(result.rec)
                     }
@@ -2690,7 +2691,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/hospitalAgreement/findHospitalAgreementById", body)
         launchUI {
             handleExceptionError4App({
-                requestHospitalAgreement(data, invoke)
+                FindHospitalAgreementByIdRequest(this@HomeViewModel, data, invoke)(this)
             }, {
             }, {
             })
@@ -2703,7 +2704,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/doctor/service/queryProtocolByHospitalId", body)
         launchUI {
             handleExceptionError4App({
-                requestProtocolByHospitalId(data, invoke)
+                queryProtocolByHospitalIdBlock(data, invoke)
             }, {
             }, {
             })
@@ -2716,7 +2717,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/online/rx/clinic/findDictByType", body)
         launchUI {
             handleExceptionError4App({
-                requestDictByType(data, invoke)
+                findDictByTypeRequest(data, invoke)
             }, {
             }, {
             })
@@ -2738,7 +2739,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/xk/inside/query", body)
         launchUI {
             handleExceptionError4AppWithResult({
-                requestKnowledgeInside(data, key, invoke)
+                queryKnowledgeInsideRequest(data, key, invoke)
             }, {
             }, {
             })
@@ -2753,7 +2754,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val data = BasePostData("/doctorapi/xk/inside/queryDetail", body)
         launchUI {
             handleExceptionError4AppWithResult({
-                requestKnowledgeInsideDetail(data, invoke)
+                queryKnowledgeInsideDetailRequest(data, invoke)
             }, {
             }, {
             })
@@ -2815,7 +2816,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError4AppWithResult({
-                requestApplySheetServiceItemList(data, invoke, onError)
+                requestApplySheetServiceItemList(this@HomeViewModel, data, invoke, onError)
             }, {
                 // onError is optional. When it is null, a failure produces no callback at all.
                 onError?.invoke()
