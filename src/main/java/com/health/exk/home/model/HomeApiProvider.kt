@@ -9,3 +9,8 @@ import com.base.http.ServerFactory
 val HomeViewModel.homeApi: HomeApi by lazy {
         ServerFactory.createService(HomeApi::class.java, HttpConstant.originUri)
     }
+
+/**
+ * Builds the HomeApi service on the app's server address.
+ */
+fun createHomeApi(): HomeApi = ServerFactory.createService(HomeApi::class.java, HttpConstant.originUri)
