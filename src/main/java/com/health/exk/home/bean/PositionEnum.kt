@@ -1,0 +1,6 @@
+package com.health.exk.home.bean
+
+/** A position (job title) choice. */
+class PositionEnum {
+    var name: String? = null
+}

@@ -1,0 +1,6 @@
+package com.health.exk.home.bean
+
+/** A rule that a consultation suggestion breaks, with its description. */
+class SuggestOutSideObject {
+    var ruleDesc: String? = null
+}
