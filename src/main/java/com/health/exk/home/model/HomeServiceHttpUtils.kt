@@ -26,6 +26,6 @@ object HomeServiceHttpUtils {
     suspend fun selectEstimateRecordByRegistrationId(data: BasePostData<HashMap<String, Any>>): HttpResultK<NursingRecordsEntity> =
         api.selectEstimateRecordByRegistrationId(data)
 
-    suspend fun findMedicalWasteDict(data: BasePostData<HashMap<String, Any>>): List<MedicalWasteDict> =
-        api.findMedicalWasteDict(data).getResponseData()
+    suspend fun findMedicalWasteDict(data: BasePostData<HashMap<String, Any>>): HttpResultK<List<MedicalWasteDict>> =
+        api.findMedicalWasteDict(data)
 }

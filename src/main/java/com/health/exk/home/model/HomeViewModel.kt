@@ -127,7 +127,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // failed call never reaches invoke, while onComplete is still passed as the third
             // block.
             handleExceptionError4AppWithResult(
-                { invoke(homeApi.findDoctorStatisticsInqClinicPage(data)) },
+                { findDoctorStatisticsInqClinicPageRequest(this@HomeViewModel, data, invoke) },
                 { },
                 { onComplete() },
                 false,
@@ -157,7 +157,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError4AppWithResult(
-                { invoke(homeApi.findMedShopClinicPageForStatistics(data)) },
+                { FindMedShopClinicPageForStatisticsRequest(this@HomeViewModel, data, invoke)(this) },
                 { },
                 { onComplete() },
                 false,
@@ -180,7 +180,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError4AppWithResult(
-                { invoke(homeApi.findDoctorStatisticsMedRxPage(data)) },
+                { findDoctorStatisticsMedRxPageRequest(this@HomeViewModel, data, invoke) },
                 { },
                 { onComplete() },
                 false,
@@ -203,7 +203,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         launchUI {
             handleExceptionError4AppWithResult(
-                { invoke(homeApi.findDoctorStatisticsInqRxPage(data)) },
+                { findDoctorStatisticsInqRxPageRequest(this@HomeViewModel, data, invoke) },
                 { },
                 { onComplete() },
                 false,
@@ -1387,15 +1387,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Set only after the request block returns without throwing, so onFinally calls
         // onRequestError only when the request failed or was cancelled. onError stays empty, which
         // makes onRequestError the caller's only failure signal.
-        var isResponseHandled = false
+        val isResponseHandled = Ref.BooleanRef()
         launchUI {
             this@HomeViewModel.handleExceptionError4AppWithResult(
-                request = {
-                    requestMedShopRx(postData, invoke, Ref.BooleanRef())
-                    isResponseHandled = true
+                block = {
+                    requestMedShopRx(postData, invoke, isResponseHandled)
                 },
-                onError = { },
-                onFinally = { if (!isResponseHandled) onRequestError() }
+                error = { },
+                complete = medShopRxScope(isResponseHandled, onRequestError)
             )
         }
     }
@@ -1449,18 +1448,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData(postUrl, params)
         // Same flag as in insertMedShopRx: onRequestError runs only if the request block did not
         // complete.
-        var isResponseHandled = false
+        val isResponseHandled = Ref.BooleanRef()
         launchUI {
             this@HomeViewModel.handleExceptionError4AppWithResult(
-                request = {
+                block = {
                     requestMedShopChineseMedRx(
                         postData,
-                        invoke, Ref.BooleanRef()
+                        invoke, isResponseHandled
                     )
-                    isResponseHandled = true
                 },
-                onError = { },
-                onFinally = { if (!isResponseHandled) onRequestError() }
+                error = { },
+                complete = medShopChineseMedRxScope(isResponseHandled, onRequestError)
             )
         }
     }
@@ -2090,6 +2088,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 // The callback is optional, so with a null callback the request still runs but its
                 // result is thrown away.
                 withContext(Main) { invoke?.invoke(result) }
+                result
             }, {
             }, {
             })
@@ -2113,6 +2112,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     HomeServiceHttpUtils.selectServiceEstimateByRegistrationId(data)
                 }
                 withContext(Main) { invoke(result) }
+                result
             }, {
             }, {
             })
@@ -2131,6 +2131,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     HomeServiceHttpUtils.getAllCareConfig(data)
                 }
                 withContext(Main) { invoke(result) }
+                result
             }, {
             }, {
             })
@@ -2153,6 +2154,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     HomeServiceHttpUtils.selectEstimateRecordByRegistrationId(data)
                 }
                 withContext(Main) { invoke(result) }
+                result
             }, {
             }, {
             })
@@ -2169,7 +2171,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 val result = withContext(IO) {
                     HomeServiceHttpUtils.findMedicalWasteDict(data)
                 }
-                withContext(Main) { invoke(result) }
+                withContext(Main) { result.`object`?.let(invoke); result }
             }, {
             }, {
             })
@@ -2219,6 +2221,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     {
                         val result = service.insertMedicalWaste(data)
                         invoke(result)
+                        result
                     },
                     { },
                     { }
@@ -2258,6 +2261,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     {
                         val result = service.insertDoorCareEvaluate(data)
                         invoke(result)
+                        result
                     },
                     { },
                     { }
@@ -2279,6 +2283,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         // The callback receives only the payload, not the HttpResultK wrapper that
                         // insertMedicalWaste passes on.
                         invoke(result.data)
+                        result
                     },
                     { },
                     { }
@@ -2296,6 +2301,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     {
                         val result = service.delClinicRx(data)
                         invoke(result.data)
+                        result
                     },
                     { },
                     { }
@@ -2315,6 +2321,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     {
                         val result = service.delExtendClinicRx(data)
                         invoke(result.data)
+                        result
                     },
                     { },
                     { }
@@ -2345,6 +2352,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     {
                         val result = service.findIcdPage(data)
                         invoke(result.data)
+                        result
                     },
                     { },
                     { }
@@ -2372,16 +2380,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/xk/medicalClinic/rx/findDrugPage", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<Page<AddUseDrugBean>>(postData)
                     if (result.isSuccess) {
                         // On success, a null body or null records list reaches the callback as an
                         // empty list. On failure, the callback is never called.
                         invoke.invoke(result.getData()?.records?.toList()?: mutableListOf())
                     }
+                    result
                 },
-                result = {},
-                resultStart = {},
+                error = {},
+                complete = {},
                 hasLoading = hasLoading
             )
         }
@@ -2417,14 +2426,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/online/rx/clinic/findDrugPageV2", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<Page<AddUseDrugBean>>(postData)
                     if (result.isSuccess) {
                         invoke.invoke(result.getData()?.records?.toList()?: mutableListOf())
                     }
+                    result
                 },
-                result = {},
-                resultStart = {},
+                error = {},
+                complete = {},
                 hasLoading = hasLoading
             )
         }
@@ -2442,16 +2452,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/xk/medicalClinic/rx/uploadRxByChannel", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<UploadRxByChannelEntity>(postData)
                     if (result.isSuccess) {
                         // A null body is swapped for a default entity, so on success the callback
                         // always gets a non-null value.
                         invoke.invoke(result.getData() ?: UploadRxByChannelEntity())
                     }
+                    result
                 },
-                result = {},
-                resultStart = {}
+                error = {},
+                complete = {}
             )
         }
 
@@ -2470,14 +2481,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/xk/medicalClinic/rxAudit/findMedicalRecord", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<List<GCHospitalMedicalRecordEntity?>>(postData)
                     if (result.isSuccess) {
                         invoke.invoke(result.getData() as List<GCHospitalMedicalRecordEntity>)
                     }
+                    result
                 },
-                result = {},
-                resultStart = {}
+                error = {},
+                complete = {}
             )
         }
 
@@ -2496,14 +2508,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/xk/medicalClinic/rxAudit/findMedicalRecord", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<List<TSHospitalMedicalRecordEntity?>>(postData)
                     if (result.isSuccess) {
                         invoke.invoke(result.getData() as List<TSHospitalMedicalRecordEntity>)
                     }
+                    result
                 },
-                result = {},
-                resultStart = {}
+                error = {},
+                complete = {}
             )
         }
 
@@ -2524,14 +2537,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val postData = BasePostData("/doctorapi/xk/medicalClinic/rxAudit/findEsOutpatientPage", map)
         launchUI {
             handleExceptionError4AppWithResult(
-                resultBlock = {
+                block = {
                     val result = repository.post<Page<EFHospitalMedicalRecordEntity>>(postData)
                     if (result.isSuccess) {
                         invoke.invoke(result.getData()?.records?.toList()?.get(0) as EFHospitalMedicalRecordEntity)
                     }
+                    result
                 },
-                result = {},
-                resultStart = {}
+                error = {},
+                complete = {}
             )
         }
 
@@ -2855,6 +2869,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // Success needs both the success flag and non-null data; a successful reply
                     // with null data still goes to onError.
                     if (result.isSuccess() && data != null) invoke(data) else onError?.invoke()
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -2884,6 +2899,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     val result = apiService.findApplySheetOrderById(postData)
                     val data = result.data
                     if (result.isSuccess() && data != null) invoke(data) else onError?.invoke()
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -2940,6 +2956,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     val result = apiService.findApplySheetWorkbenchPage(postData)
                     val data = result.data
                     if (result.isSuccess() && data != null) invoke(data) else onError?.invoke()
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -2974,6 +2991,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     val result = apiService.findApplySheetDoctorList(postData)
                     val data = result.data
                     if (result.isSuccess() && data != null) invoke(data) else onError?.invoke()
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -3007,6 +3025,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // Only the success flag is checked, since dispatch needs no data from the
                     // reply.
                     if (result.isSuccess()) invoke?.invoke(result) else onError?.invoke()
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -3062,6 +3081,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 {
                     val result: HttpResultK<Any> = apiService.post(model)
                     invoke?.invoke(result)
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -3108,6 +3128,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 {
                     val result: HttpResultK<Any> = apiService.post(model)
                     invoke(result)
+                    result
                 },
                 { onError?.invoke() },
                 {},
@@ -3135,6 +3156,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     val result: HttpResultK<List<ApplySheetWasteRecord>> = apiService.post(model)
                     // data may be null even on success, so callers must accept null on both paths.
                     invoke(result.data)
+                    result
                 },
                 {
                     // On failure the caller first gets invoke(null), then onError, so a single
@@ -3166,6 +3188,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 {
                     val result: HttpResultK<ApplySheetServiceRecordEntity> = apiService.post(model)
                     invoke(result.data)
+                    result
                 },
                 {
                     invoke(null)
@@ -3196,6 +3219,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 {
                     val result: HttpResultK<List<ApplySheetServiceProgress>> = apiService.post(model)
                     invoke(result.data)
+                    result
                 },
                 {
                     invoke(null)
@@ -3231,7 +3255,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
          val basePostData: BasePostData<HashMap<String, Any>> = BasePostData(requestType, requestData)
         launchUI {
             handleExceptionError4AppWithResult(
-                this@HomeViewModel,
                 {
                     HttpHelper.sRequest(basePostData, object : SRequestStringCallback{
                         override fun onResponse(response: HttpResultK<String?>?) {
@@ -3323,7 +3346,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData(requestType, requestData)
         launchUI {
             handleExceptionError4AppWithResult(
-                this@HomeViewModel,
                 {
                     HttpHelper.sRequest(basePostData, object : SRequestStringCallback {
                         override fun onResponse(response: HttpResultK<String?>?) {
@@ -3355,7 +3377,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.dTag("ApplySheetRegion", "request uri=$uri body=$body")
         launchUI {
             handleExceptionError4AppWithResult(
-                this@HomeViewModel,
                 {
                     HttpHelper.sRequest(basePostData, object : SRequestListCacheCallback<ApplySheetRegionItem> {
                         override fun onSuccess(data: List<ApplySheetRegionItem>) {
@@ -3391,7 +3412,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val basePostData = BasePostData(requestUri, body)
         launchUI {
             handleExceptionError4AppWithResult(
-                this@HomeViewModel,
                 {
                     HttpHelper.sRequest(basePostData, object : SRequestCallback<PrescriptionBean>() {
                         override fun onSuccess(data: PrescriptionBean?) {

@@ -5,70 +5,68 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Requests whose answer goes to a callback instead of back to the caller: the whole answer as text
+ * Requests whose answer goes to a callback: the whole answer with its object as text
  * (SRequestStringCallback), its object as one bean (SRequestCallback) or as a list of beans
- * (SRequestListCacheCallback). A failed call reaches the callback's onError.
+ * (SRequestListCacheCallback). A failed answer, or one that can't be read, reaches the callback's
+ * onError; a failed call throws to the caller. Each returns the answer.
  */
 object HttpHelper {
 
-    suspend fun sRequest(data: Any, callback: SRequestStringCallback) {
+    suspend fun sRequest(data: Any, callback: SRequestStringCallback): HttpResultK<*> {
         try {
-            val result: HttpResultK<String?> =
-                Gson().fromJson(post(data), object : TypeToken<HttpResultK<String?>>() {}.type)
-            callback.onResponse(result)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            callback.onError(e.message)
+            val text = post(data)
+            val result = read(text)
+            try {
+                val answer: HttpResultK<String?> =
+                    Gson().fromJson(text, object : TypeToken<HttpResultK<String?>>() {}.type)
+                callback.onResponse(answer)
+            } catch (e: RuntimeException) {
+                callback.onError(e.message)
+            }
+            return result
         } finally {
             callback.onFinish()
         }
     }
 
-    suspend fun <T> sRequest(data: Any, callback: SRequestCallback<T>, clazz: Class<T>) {
-        try {
-            val result = answer(data)
-            if (result.success) {
-                callback.onSuccess(Gson().fromJson(result.`object`, clazz))
-            } else {
-                callback.onError(result.message)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            callback.onError(e.message)
-        }
-    }
-
-    suspend fun <T> sRequest(data: Any, callback: SRequestListCacheCallback<T>, clazz: Class<T>) {
-        val result = try {
-            answer(data)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            callback.onError(e.message)
-            return
-        }
+    suspend fun <T> sRequest(data: Any, callback: SRequestCallback<T>, clazz: Class<T>): HttpResultK<*> {
+        val result = read(post(data))
         if (!result.success) {
             callback.onError(result.message)
-            return
+            return result
+        }
+        val bean = try {
+            Gson().fromJson(result.`object`, clazz)
+        } catch (e: RuntimeException) {
+            callback.onError(e.message)
+            return result
+        }
+        callback.onSuccess(bean)
+        return result
+    }
+
+    suspend fun <T> sRequest(data: Any, callback: SRequestListCacheCallback<T>, clazz: Class<T>): HttpResultK<*> {
+        val result = read(post(data))
+        if (!result.success) {
+            callback.onError(result.message)
+            return result
         }
         val list = try {
             result.`object`?.asJsonArray?.map { Gson().fromJson(it, clazz) } ?: emptyList()
         } catch (e: RuntimeException) {
             callback.onJsonError(result.`object`?.toString())
-            return
+            return result
         }
         callback.onSuccess(list)
+        return result
     }
 
     private suspend fun post(data: Any): String = HomeApiFactory.instance.apiService.postBody(data).string()
 
-    private suspend fun answer(data: Any): HttpResultK<JsonElement?> =
-        Gson().fromJson(post(data), object : TypeToken<HttpResultK<JsonElement?>>() {}.type)
+    private fun read(text: String): HttpResultK<JsonElement?> =
+        Gson().fromJson(text, object : TypeToken<HttpResultK<JsonElement?>>() {}.type)
             ?: throw JsonParseException("empty answer")
 }
 
