@@ -39,14 +39,15 @@ suspend inline fun <reified T> HomeViewModel.loadData(data: Any, showLoading: Bo
     return request(data)
 }
 
-/** A successful answer's object goes to invoke; a failed one shows its message. */
-fun <T> HomeViewModel.handleSuccessBusiness(it: HttpResultK<T>, invoke: (T) -> Unit) {
+/** A successful answer's object goes to invoke; a failed one shows its message. Returns the answer. */
+fun <T> HomeViewModel.handleSuccessBusiness(it: HttpResultK<T>, invoke: (T) -> Unit): HttpResultK<T> {
     val value = it.`object`
     if (it.success) {
         if (value != null) invoke(value)
     } else {
         ToastUtils.showShort(it.message)
     }
+    return it
 }
 
 /** A successful answer goes to invoke whole; a failed one shows its message. */
