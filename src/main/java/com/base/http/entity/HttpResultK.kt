@@ -1,8 +1,10 @@
 package com.base.http.entity
 
 /**
- * The reply envelope of the Retrofit APIs: HttpResult ({code, message, success, encryption, object},
- * originStatus set by DataNotNullInterceptor), with the payload also under its JSON name.
+ * The reply envelope of the Retrofit APIs: HttpResult ({code, message, success, encryption, object}),
+ * with the payload also under its JSON name. isSuccess: code 200 with its object; isOriginSuccess:
+ * the server answered 200, with or without an object (DataNotNullInterceptor keeps its code in
+ * originStatus when it marks a reply that came without one).
  */
 open class HttpResultK<T> : HttpResult<T>() {
     var `object`: T?
@@ -10,4 +12,6 @@ open class HttpResultK<T> : HttpResult<T>() {
         set(value) {
             data = value
         }
+
+    override fun isOriginSuccess(): Boolean = code == 200 || originStatus == 200
 }
