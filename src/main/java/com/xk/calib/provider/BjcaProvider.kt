@@ -113,7 +113,7 @@ class BjcaProvider : ICaProvider {
         callback(CaResult(false, "BJCASDK不支持带PIN码的单个签名", ""))
     }
     
-    override fun batchSign(context: Context, msspId: String, pin: String, signJobList: ArrayList<String>, callback: (CaResult) -> Unit) {
+    override fun batchSign(context: Context, msspId: String, pin: String?, signJobList: ArrayList<String>, callback: (CaResult) -> Unit) {
         BJCASDK.getInstance().sign(BaseWApplication.getTopActivity(), clientId, signJobList, object : YWXListener {
             override fun callback(msg: String) {
                 System.out.println("batchSign result: $msg")

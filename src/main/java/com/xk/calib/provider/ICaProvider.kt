@@ -37,7 +37,7 @@ interface ICaProvider {
     /**
      * 获取印章
      */
-    fun getStampPic(context: Context): String
+    fun getStampPic(context: Context): String?
 
     /**
      * 获取证书状态
@@ -122,7 +122,7 @@ interface ICaProvider {
      * @param context
      * @param msspId 请求标识id
      */
-    fun clearCert(context: Context,msspId:String?):String
+    fun clearCert(context: Context,msspId:String):String
 
     /**
      * 批量签名 (携带 Pin 码)
@@ -145,7 +145,7 @@ interface ICaProvider {
      * Unlike the other operations, the callback receives CloudCaSignEntity rather than CaResult.
      * appId is passed on each call here instead of relying only on the one given to init.
      */
-    fun drawSign(context: Context, appId: String, callback: (CloudCaSignEntity) -> Unit)
+    fun drawSign(context: Context, appId: String, callback: (CloudCaSignEntity?) -> Unit)
 
     /**
      * 扫码签名

@@ -195,7 +195,7 @@ class SignetCossProvider : ICaProvider {
     /**
      * This is always false, so callers cannot use it to skip a download.
      */
-    override fun existsCert(context: Context, phone: String): Boolean {
+    override fun existsCert(context: Context, phone: String?): Boolean {
         // SignetCossApi 不支持证书存在性检查
         return false
     }

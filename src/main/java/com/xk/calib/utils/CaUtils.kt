@@ -432,7 +432,7 @@ object CaUtils {
                             Log.d("CaUtils caOpeart", "【批量签名】准备调用 signAuto - signJobList: $signJobList, cert: ${it.cert}")
                             // The certificate from the query result is passed on. The final result
                             // reaches the caller unchanged after the toast.
-                            getProvider().signAuto(context,MSSPID,60,signJobList,it.cert, invoke = { r ->
+                            getProvider().signAuto(context,MSSPID,60,signJobList,it.cert, callback = { r ->
                                 if (r.isSuccess){
                                     Toast.makeText(context, "自动签名已开启", Toast.LENGTH_SHORT).show()
                                 }else {
@@ -751,7 +751,7 @@ object CaUtils {
     /**
      * 印章
      */
-    fun drawSign(activity : Activity, invoke: (CloudCaSignEntity) -> Unit) {
+    fun drawSign(activity : Activity, invoke: (CloudCaSignEntity?) -> Unit) {
         LogUtils.d("CaUtils drawSign CA_APPID: $CA_APPID")
         getProvider().drawSign(activity, CA_APPID, invoke)
     }
