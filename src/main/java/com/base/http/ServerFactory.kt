@@ -7,13 +7,15 @@ import com.base.http.interceptor.ReLoginInterceptor
 import com.base.http.interceptor.SwitchHostInterceptor
 import com.base.http.provider.CommonHeaderAndParamsProvider
 import com.blankj.utilcode.util.Utils
+import com.health.commonlibrary.config.FormEncodeInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit services. Every service shares one client: common headers from the app's
- * provider, the host switch, the cache rule, then the re-login and empty-data checks on the reply.
+ * provider, the host switch and the cache rule; the body encrypted on its way out and the reply
+ * decrypted before the empty-data and re-login checks read it.
  */
 object ServerFactory {
 
@@ -30,6 +32,7 @@ object ServerFactory {
             .addInterceptor(CacheInterceptor(Utils.getApp()))
             .addInterceptor(DataNotNullInterceptor())
             .addInterceptor(ReLoginInterceptor())
+            .addInterceptor(FormEncodeInterceptor())
             .build()
     }
 
