@@ -1,0 +1,3 @@
+package net.cyvofen.familydoctor.postdata
+
+class DelSignatureData(val businessId: String, val businessType: String)

@@ -1,0 +1,6 @@
+package net.cyvofen.familydoctor.postdata
+
+/**
+ * The signature record nested in a contract.
+ */
+class DhtbfFdsSignature
