@@ -364,7 +364,11 @@ public final class BackendServer {
         answer(ex, 200, "操作成功", true, object, null, true);
     }
 
-    /** Knowledge list (type, keyword, page, pageSize) and detail (type, id) from cdss.json. */
+    /**
+     * Knowledge list (type, keyword, page, pageSize) and detail (type, id) from cdss.json. The
+     * detail is declared a String and read through Gson, so it goes out as a JSON string holding
+     * the detail's JSON text.
+     */
     private void cdssKnowledge(HttpExchange ex, String path, Map<String, String> q) throws IOException {
         JsonObject cdss = JsonParser.parseString(read("cdss.json")).getAsJsonObject();
         String type = q.getOrDefault("type", "");
@@ -376,7 +380,7 @@ public final class BackendServer {
                 if (typeOk && q.getOrDefault("id", "").equals(str(k, "id", ""))) {
                     JsonObject detail = new JsonObject();
                     detail.add("data", k.get("detail"));
-                    send(ex, detail);
+                    send(ex, new JsonPrimitive(gson.toJson(detail)));
                     return;
                 }
             } else if (typeOk && str(k, "name", "").contains(q.getOrDefault("keyword", ""))) {
@@ -386,7 +390,7 @@ public final class BackendServer {
             }
         }
         if (path.endsWith("/detail")) {
-            reply(ex, 200, "application/json;charset=UTF-8", "{\"data\":{}}");
+            send(ex, new JsonPrimitive("{\"data\":{}}"));
             return;
         }
         int page = Math.max(1, intOf(q.get("page"), 1));
