@@ -121,13 +121,15 @@ public abstract class MonthView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 6 * mItemHeight);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 6 * mItemHeight;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (parent == null) return;
         mItemWidth = getWidth() / 7;
+        mItemHeight = getHeight() / 6;
         Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2;
         Calendar selected = parent.getSelectedCalendar();
@@ -150,7 +152,7 @@ public abstract class MonthView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && parent != null && mItemWidth > 0) {
+        if (event.getAction() == MotionEvent.ACTION_UP && parent != null && mItemWidth > 0 && mItemHeight > 0) {
             int col = Math.min(6, (int) (event.getX() / mItemWidth));
             int row = Math.min(5, (int) (event.getY() / mItemHeight));
             parent.onDayClicked(items.get(row * 7 + col));
