@@ -45,7 +45,7 @@ public final class CallKitUI {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             if (info.activities != null) {
                 for (ActivityInfo activity : info.activities) {
-                    Class<?> clazz = Class.forName(activity.name);
+                    Class<?> clazz = Class.forName(activity.name, false, context.getClassLoader());
                     if (clazz != P2PCallFragmentActivity.class && P2PCallFragmentActivity.class.isAssignableFrom(clazz)) {
                         return clazz;
                     }
