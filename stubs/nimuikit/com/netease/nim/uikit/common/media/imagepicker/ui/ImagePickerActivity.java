@@ -55,7 +55,11 @@ public class ImagePickerActivity extends Activity {
         ImagePickerOption option = (ImagePickerOption) getIntent().getSerializableExtra(EXTRA_OPTION);
         max = option == null ? 1 : option.getSelectMax();
         int title = getIntent().getIntExtra(EXTRA_TITLE, 0);
-        setTitle(title != 0 ? getString(title) : getString(R.string.nim_picker_title));
+        try {
+            setTitle(title != 0 ? getString(title) : getString(R.string.nim_picker_title));
+        } catch (RuntimeException e) {
+            setTitle(R.string.nim_picker_title);
+        }
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
