@@ -125,6 +125,33 @@ public final class LocalIm implements AuthService, MsgService, MsgServiceObserve
         return future;
     }
 
+    /**
+     * The IM server's own send (what an app backend calls): a message from any account to a
+     * session, kept and delivered to this client's observers like one it sent itself. For a P2P
+     * message to the logged-in account, the session is the sender's. Returns false when nobody is
+     * logged in.
+     */
+    public boolean serverSend(String fromAccount, String toSessionId, SessionTypeEnum sessionType, String attachJson) {
+        if (status != StatusCode.LOGINED || TextUtils.isEmpty(fromAccount)) {
+            return false;
+        }
+        String sessionId = sessionType == SessionTypeEnum.P2P && TextUtils.equals(toSessionId, account) ? fromAccount : toSessionId;
+        final Message kept = new Message(sessionId, sessionType, fromAccount, null);
+        synchronized (this) {
+            kept.serverId = ++lastServerId;
+            kept.attachStr = attachJson;
+            sessions.computeIfAbsent(key(sessionId, sessionType), k -> new ArrayList<>()).add(kept);
+        }
+        final IMMessage delivered = delivered(kept);
+        main.post(() -> {
+            List<IMMessage> batch = Collections.singletonList(delivered);
+            for (Observer<List<IMMessage>> o : receiveObservers) {
+                o.onEvent(batch);
+            }
+        });
+        return true;
+    }
+
     @Override
     public InvocationFuture<Void> revokeMessage(IMMessage msg) {
         Future<Void> future = new Future<>();
@@ -243,6 +270,10 @@ public final class LocalIm implements AuthService, MsgService, MsgServiceObserve
             if (parsed != null) {
                 copy.attachment = parsed;
             }
+        }
+        if (copy.attachment == null && kept.attachStr != null) {
+            final String json = kept.attachStr;
+            copy.attachment = (MsgAttachment) send -> json;
         }
         return copy;
     }
