@@ -16,7 +16,8 @@ import com.netease.yunxin.nertc.ui.p2p.P2PCallFragmentActivity;
  * manifest declares one, else P2PCallFragmentActivity itself.
  */
 public final class CallKitUI {
-    private static CallParam pendingCall;
+    /** The extra of the call screen's intent that holds its CallParam. */
+    public static final String EXTRA_CALL_PARAM = "call_param";
 
     private CallKitUI() {
     }
@@ -25,19 +26,11 @@ public final class CallKitUI {
         if (context == null || callParam == null) {
             return;
         }
-        pendingCall = callParam;
-        Intent intent = new Intent(context, callActivity(context));
+        Intent intent = new Intent(context, callActivity(context)).putExtra(EXTRA_CALL_PARAM, callParam);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    /** The call the next call screen shows; taken once. */
-    public static CallParam takePendingCall() {
-        CallParam call = pendingCall;
-        pendingCall = null;
-        return call;
     }
 
     private static Class<?> callActivity(Context context) {

@@ -42,7 +42,7 @@ public class P2PCallFragmentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        callParam = CallKitUI.takePendingCall();
+        callParam = (CallParam) getIntent().getSerializableExtra(CallKitUI.EXTRA_CALL_PARAM);
         if (callParam == null) {
             finish();
             return;
