@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +25,15 @@ import com.google.gson.JsonParser;
 import com.health.commonlibrary.R;
 import com.health.commonlibrary.arouter.ARouterConstant;
 import com.health.commonlibrary.config.PrefUtils;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 
 import java.io.ByteArrayOutputStream;
@@ -209,6 +220,37 @@ public class AppUtils {
 
     public static boolean isMobileNumber(String mobile) {
         return mobile != null && Pattern.matches("^1[3-9]\\d{9}$", mobile);
+    }
+
+    /** Tabs of the pager screens: one title per page, the selected tab on a filled pill. */
+    public static void initMagicIndicator(final Context context, MagicIndicator magicIndicator, final List<String> titles, final ViewPager viewPager) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return titles == null ? 0 : titles.size();
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView titleView = new SimplePagerTitleView(context);
+                titleView.setText(titles.get(index));
+                titleView.setNormalColor(context.getResources().getColor(R.color.font_555));
+                titleView.setSelectedColor(Color.WHITE);
+                titleView.setTextSize(15);
+                titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
+                return titleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                WrapPagerIndicator indicator = new WrapPagerIndicator(context);
+                indicator.setFillColor(context.getResources().getColor(R.color.main_color));
+                return indicator;
+            }
+        });
+        magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     /** Hides the keyboard when a touch lands outside the focused text field. */
