@@ -65,7 +65,7 @@ class RecommendDiagnosisFragment : BaseFragment() {
         }
     }
 
-    val cdssViewModel by lazy {
+    val cdssViewModel: CDSSViewModel by lazy {
         HomeNetUtils.getViewModel(this, CDSSViewModel::class.java)
     }
 

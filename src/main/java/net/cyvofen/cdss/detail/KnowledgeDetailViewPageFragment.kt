@@ -33,19 +33,19 @@ class KnowledgeDetailViewPageFragment: BaseFragment() {
         if(json.isEmpty()) CDSSKnowledgeArgsEntity() else GsonUtils.fromJson(json, CDSSKnowledgeArgsEntity::class.java)
     }
 
-    val cdssViewModel by lazy {
+    val cdssViewModel: CDSSViewModel by lazy {
         // Scoped to the host activity; the cast throws if the host is not a ComponentActivity.
         HomeNetUtils.getViewModel(activity as ComponentActivity, CDSSViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_knowledge_view_page
+    override fun getLayoutId(): Int
+        = R.layout.fragment_knowledge_view_page
 
     override fun initView(view: View) {
 
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar)
 
-        if (CDSSConfig.isPhone()) {
+        if (CDSSConfig.isPhone) {
             // 左侧，返回键
             binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(view: View?) {

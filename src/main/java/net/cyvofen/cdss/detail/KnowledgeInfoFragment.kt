@@ -81,7 +81,7 @@ class KnowledgeInfoFragment : BaseFragment() {
 
             // Keeps the highlighted mapping in step with pages changed by swiping.
             override fun onPageSelected(position: Int) {
-                mKnowledgeInfoMappingAdapter.setSelectIndex(position)
+                mKnowledgeInfoMappingAdapter.selectIndex = position
                 mKnowledgeInfoMappingAdapter.notifyDataSetChanged()
             }
 
@@ -107,7 +107,7 @@ class KnowledgeInfoFragment : BaseFragment() {
         KnowledgeInfoMappingAdapter().apply {
             // A tapped mapping moves the pager to the page at the same index.
             setOnItemClickListener { adapter, view, position ->
-                setSelectIndex(position)
+                selectIndex = position
                 binding.vp.setCurrentItem(position)
                 notifyDataSetChanged()
             }

@@ -21,14 +21,14 @@ interface CDSSApi {
      */
     @Headers("not_switch_host:1")
     @POST(CDSSConstants.SUSPECTED_DIAGNOSIS)
-    suspend fun suspectedDiagnosis(@Body body: HashMap<String, Any>): HttpResultK<HttpObject<List<SuspectedDiagnosisEntity>>>
+    suspend fun suspectedDiagnosis(@Body body: HashMap<String, Any?>): HttpResultK<HttpObject<List<SuspectedDiagnosisEntity>>>
 
     /**
      * 确认诊断
      */
     @Headers("not_switch_host:1")
     @POST(CDSSConstants.CONFIRM_DIAGNOSIS)
-    suspend fun confirmDiagnosis(@Body body: HashMap<String, Any>): HttpResultK<HttpObject<List<SuspectedDiagnosisEntity>>>
+    suspend fun confirmDiagnosis(@Body body: HashMap<String, Any?>): HttpResultK<HttpObject<List<SuspectedDiagnosisEntity>>>
 
     /**
      * 知识库查询列表

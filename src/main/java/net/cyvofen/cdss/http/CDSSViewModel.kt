@@ -28,7 +28,7 @@ class CDSSViewModel : BaseViewModel() {
     fun suspectedDiagnosis(
         patientGender: Int,
         data: Map<*, *>,
-        invoke: (HttpObject<List<SuspectedDiagnosisEntity>>) -> Unit
+        invoke: (HttpObject<List<SuspectedDiagnosisEntity>>?) -> Unit
     ) {
         val patientInfo: HashMap<String, Any?> = getPatientInfo(patientGender)
         val params: HashMap<String, Any?> = HashMap<String, Any?>()
@@ -36,7 +36,7 @@ class CDSSViewModel : BaseViewModel() {
         params["data"] = data
 
         launchUI {
-            handleExceptionError4AppWithResult<HttpObject<List<SuspectedDiagnosisEntity>>>({
+            handleExceptionError4AppWithResult({
                 cdssApi.suspectedDiagnosis(params).also {
                     // Runs inside the request block, so the callback fires only when the call
                     // returns without throwing; the failure handlers here do nothing.
@@ -56,7 +56,7 @@ class CDSSViewModel : BaseViewModel() {
     fun confirmDiagnosis(
         patientGender: Int,
         data: Map<*, *>,
-        invoke: (HttpObject<List<SuspectedDiagnosisEntity>>) -> Unit
+        invoke: (HttpObject<List<SuspectedDiagnosisEntity>>?) -> Unit
     ) {
         val patientInfo: HashMap<String, Any?> = getPatientInfo(patientGender)
         val params: HashMap<String, Any?> = HashMap<String, Any?>()
@@ -64,7 +64,7 @@ class CDSSViewModel : BaseViewModel() {
         params["data"] = data
 
         launchUI {
-            handleExceptionError4AppWithResult<HttpObject<List<SuspectedDiagnosisEntity>>>({
+            handleExceptionError4AppWithResult({
                 cdssApi.confirmDiagnosis(params).also {
                     invoke(it.`object`)
                 }
@@ -141,7 +141,7 @@ class CDSSViewModel : BaseViewModel() {
         }
     }
 
-    fun diagnosis(cdssArgsEntity: CDSSArgsEntity, invoke: (HttpObject<List<SuspectedDiagnosisEntity>>) -> Unit) {
+    fun diagnosis(cdssArgsEntity: CDSSArgsEntity, invoke: (HttpObject<List<SuspectedDiagnosisEntity>>?) -> Unit) {
         // Round-trips the entity through JSON so every field it serializes becomes a request key;
         // Gson reads numbers in an untyped map back as Double.
         val info: HashMap<*, *> = GsonUtils.fromJson(GsonUtils.toJson(cdssArgsEntity), HashMap::class.java)
@@ -176,8 +176,8 @@ class CDSSViewModel : BaseViewModel() {
     fun knowledgeSearchList(type: String, keyword: String, page: Int, invoke: (CDSSKnowledgeSearchEntity) -> Unit) {
         launchUI {
             handleExceptionError4App({
-                // Page size is fixed at 30, and isToastError is false, so failed searches show no
-                // toast.
+                // Page size is fixed at 30; handleExceptionError4App shows no toast, so failed
+                // searches show none.
                 cdssApi.knowledgeSearchList(type, keyword, page, 30).also {
                     invoke(it)
                 }
@@ -185,7 +185,7 @@ class CDSSViewModel : BaseViewModel() {
 
             }, {
 
-            }, isToastError = false)
+            })
         }
     }
 }
