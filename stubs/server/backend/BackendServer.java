@@ -365,8 +365,8 @@ public final class BackendServer {
     }
 
     /**
-     * Knowledge list (type, keyword, page, pageSize) and detail (type, id) from cdss.json. The
-     * detail is declared a String and read through Gson, so it goes out as a JSON string holding
+     * Knowledge list (type, keyword, page, pageSize; type 0, the app's 综合 tab, is every type) and
+     * detail (type, id) from cdss.json. The detail is declared a String and read through Gson, so it goes out as a JSON string holding
      * the detail's JSON text.
      */
     private void cdssKnowledge(HttpExchange ex, String path, Map<String, String> q) throws IOException {
@@ -375,7 +375,7 @@ public final class BackendServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : cdss.getAsJsonArray("knowledge")) {
             JsonObject k = e.getAsJsonObject();
-            boolean typeOk = type.isEmpty() || type.equals(str(k, "kl_type", ""));
+            boolean typeOk = type.isEmpty() || "0".equals(type) || type.equals(str(k, "kl_type", ""));
             if (path.endsWith("/detail")) {
                 if (typeOk && q.getOrDefault("id", "").equals(str(k, "id", ""))) {
                     JsonObject detail = new JsonObject();
