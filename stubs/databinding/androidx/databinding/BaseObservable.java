@@ -25,11 +25,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /** Tells every callback that all properties changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         PropertyChangeRegistry callbacks;
         synchronized (this) {

@@ -17,14 +17,6 @@ public class FileConvert implements Converter<File> {
     private final String folder;
     private final String fileName;
 
-    public FileConvert() {
-        this(null, null);
-    }
-
-    public FileConvert(String fileName) {
-        this(null, fileName);
-    }
-
     public FileConvert(String folder, String fileName) {
         this.folder = TextUtils.isEmpty(folder)
                 ? Environment.getExternalStorageDirectory() + File.separator + "download" : folder;

@@ -18,8 +18,4 @@ public class HttpHeaders {
             headersMap.putAll(headers.headersMap);
         }
     }
-
-    public boolean isEmpty() {
-        return headersMap.isEmpty();
-    }
 }

@@ -41,14 +41,6 @@ public final class Response<T> {
         return rawResponse == null ? -1 : rawResponse.code();
     }
 
-    public boolean isFromCache() {
-        return isFromCache;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
-    }
-
     @Override
     public String toString() {
         return "Response{code=" + code() + ", fromCache=" + isFromCache

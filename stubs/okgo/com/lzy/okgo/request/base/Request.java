@@ -51,14 +51,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R retryCount(int retryCount) {
-        if (retryCount < 0) {
-            throw new IllegalArgumentException("retryCount must be >= 0");
-        }
-        this.retryCount = retryCount;
-        return (R) this;
-    }
-
     public R cacheKey(String cacheKey) {
         this.cacheKey = cacheKey;
         return (R) this;
@@ -92,22 +84,6 @@ public abstract class Request<T, R extends Request> {
     public R params(String key, int value, boolean... isReplace) {
         params.put(key, value, isReplace);
         return (R) this;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public HttpParams getParams() {
-        return params;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
-    }
-
-    public Object getTag() {
-        return tag;
     }
 
     /** The body that this request sends, or null. */
