@@ -12,10 +12,11 @@ class FileChooseUtil private constructor(private val context: Context) {
 
     /**
      * The file path behind a chosen file's uri: a file uri's own path, else the media store's path,
-     * else a copy of its content in the cache folder; null for a uri that is neither.
+     * else a copy of its content in the cache folder; null for no uri or one that is neither.
      */
     @SuppressLint("Range")
-    fun getChooseFileResultPath(uri: Uri): String? {
+    fun getChooseFileResultPath(uri: Uri?): String? {
+        if (uri == null) return null
         if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
         if (ContentResolver.SCHEME_CONTENT != uri.scheme) return null
         val resolver = context.contentResolver
