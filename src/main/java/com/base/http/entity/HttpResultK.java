@@ -1,4 +1,4 @@
-package com.base.http.entity
+package com.base.http.entity;
 
 /**
  * The reply envelope of the Retrofit APIs: HttpResult ({code, message, success, encryption, object}),
@@ -6,12 +6,18 @@ package com.base.http.entity
  * the server answered 200, with or without an object (DataNotNullInterceptor keeps its code in
  * originStatus when it marks a reply that came without one).
  */
-open class HttpResultK<T> : HttpResult<T>() {
-    var `object`: T?
-        get() = data
-        set(value) {
-            data = value
-        }
+public class HttpResultK<T> extends HttpResult<T> {
 
-    override fun isOriginSuccess(): Boolean = code == 200 || originStatus == 200
+    public T getObject() {
+        return getData();
+    }
+
+    public void setObject(T object) {
+        setData(object);
+    }
+
+    @Override
+    public boolean isOriginSuccess() {
+        return getCode() == 200 || getOriginStatus() == 200;
+    }
 }
