@@ -18,7 +18,7 @@ import com.health.exk.personal.R
 import com.health.exk.personal.databinding.PersonalActivityCertPreviewBinding
 import com.xk.calib.entity.CaResult
 import com.xk.calib.utils.CaUtils
-import com.xk.update.util.click
+import com.base.util.click
 
 /**
  * Shows the certificate described by the "caResult" JSON extra and lets the user delete it; the
