@@ -3,13 +3,13 @@ package com.health.commonlibrary.bean;
 import java.io.Serializable;
 
 /**
- * An uploaded case picture or video: the stored file name and its thumbnail's.
+ * An uploaded case picture or video: the stored file name, its thumbnail's, and its kind.
  */
 public class CaseImageBean implements Serializable {
 
     private String fileName;
     private String smallFileName;
-    private String fileType;
+    private int type;
     private String name;
 
     public String getFileName() {
@@ -28,12 +28,13 @@ public class CaseImageBean implements Serializable {
         this.smallFileName = smallFileName;
     }
 
-    public String getFileType() {
-        return fileType;
+    /** 0: a picture; otherwise a video (shown by its thumbnail). */
+    public int getType() {
+        return type;
     }
 
-    public void setFileType(String fileType) {
-        this.fileType = fileType;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public String getName() {

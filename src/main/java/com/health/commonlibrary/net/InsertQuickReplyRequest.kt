@@ -15,7 +15,7 @@ class InsertQuickReplyRequest (
      * The result is returned in every case; onSuccess gets the object only from a successful call.
      */
     override suspend fun invoke(p1: CoroutineScope): HttpResultK<*> {
-        val result = WyViewModel.wyApi.delQuickReply(data)
+        val result = WyViewModel.wyApi.insertQuickReply(data)
         if (result.isOriginSuccess()) {
             onSuccess.invoke(result.`object`)
 

@@ -74,19 +74,19 @@ interface WyApi {
      * 从his拉取专项药品
      */
     @POST("/api")
-    suspend fun refreshSpecialDrugs(@Body body: BasePostData<SpecialDrugEntity>): HttpResultK<Any>
+    suspend fun refreshSpecialDrugs(@Body body: BasePostData<SpecialDrugEntity>): HttpResultK<String?>
 
     /**
      * 根据hisId删除专项药品
      */
     @POST("/api")
-    suspend fun deleteByHisIdSpecialDrugs(@Body body: BasePostData<SpecialDrugEntity>): HttpResultK<Any>
+    suspend fun deleteByHisIdSpecialDrugs(@Body body: BasePostData<SpecialDrugEntity>): HttpResultK<String?>
 
     /**
      * 查询证书
      */
     @POST("/api")
-    suspend fun findCertificate(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<ReVisitEntity>
+    suspend fun findCertificate(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<ReVisitEntity>
 
 
 
@@ -94,14 +94,17 @@ interface WyApi {
      * 查询快捷回复分页
      */
     @POST("/api")
-    suspend fun findQuickReplyPage(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<RecordList<QuickReplyEntity>>
+    suspend fun findQuickReplyPage(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<RecordList<QuickReplyEntity>>
 
 
     /**
      * 删除快捷回复
      */
     @POST("/api")
-    suspend fun delQuickReply(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<String>
+    suspend fun insertQuickReply(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<String>
+
+    @POST("/api")
+    suspend fun delQuickReply(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<String>
 
 
     /**
@@ -115,7 +118,7 @@ interface WyApi {
      * 查询处方和药品详情
      */
     @POST("/api")
-    suspend fun findClinicAndRxDetail(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<MedShopClinicDetailEntity>
+    suspend fun findClinicAndRxDetail(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<MedShopClinicDetailEntity>
 
 
     /**
@@ -156,7 +159,7 @@ interface WyApi {
      * 获取证书信息
      */
     @POST("/api")
-    suspend fun getCertInfo(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<CaCertInfo>
+    suspend fun getCertInfo(@Body body: BasePostData<HashMap<String, Any?>>): HttpResultK<CaCertInfo>
 
 
     /**

@@ -46,10 +46,9 @@ class WyViewModel : BaseViewModel() {
         hashMap["accid"] = accid
         launchUI {
             handleExceptionError({
-                // If the request or getResultRequest throws, the exception skips function, so the
-                // callback is not called. The failure lambda passed below is empty.
-                val data = wyApi.findDoctorByAccid(hashMap).getResultRequest(accid)
-                function(data)
+                // If the request throws, the exception skips function, so the callback is not
+                // called. The failure lambda passed below is empty.
+                findDoctorByAccidRequest(hashMap, accid) { function(it) }
             }, {}, {})
         }
     }
@@ -65,7 +64,7 @@ class WyViewModel : BaseViewModel() {
         hashMap["serviceId"] = inqId
         launchUI {
             handleExceptionError({
-                val result = wyApi.findClinicDetailByInqId(hashMap)
+                val result = wyApi.findClinicDetailByInqId(BasePostData("/doctorapi/xk/inq/findClinicDetailByInqId", hashMap))
                 function(result.data)
             }, {}, {})
         }
@@ -79,7 +78,7 @@ class WyViewModel : BaseViewModel() {
         hashMap["serviceId"] = serviceId
         launchUI {
             handleExceptionError({
-                val result = wyApi.findMainsuit(hashMap)
+                val result = wyApi.findMainSuit(BasePostData("/doctorapi/xk/inq/findMainsuit", hashMap))
                 function(result.data)
             }, {}, {})
         }
@@ -89,7 +88,7 @@ class WyViewModel : BaseViewModel() {
      * 查询快捷回复列表
      */
     fun findQuickReplyPage(invoke: (RecordList<QuickReplyEntity>?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         // Asks for page 1 with 10000 rows, so the whole quick reply list comes back in one call
         // and the list is not paged. Replies past the 10000th are not returned. Both values are
         // sent as strings.
@@ -102,6 +101,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.findQuickReplyPage(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -110,13 +110,14 @@ class WyViewModel : BaseViewModel() {
      * 删除快捷回复
      */
     fun delQuickReply(id: String, invoke: (String?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["id"] = id
         val jsonObj = BasePostData("/doctorapi/xk/doctor/delQuickReply", hashMap)
         launchUI {
             handleExceptionError4AppWithResult({
                 val result = wyApi.delQuickReply(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -125,13 +126,14 @@ class WyViewModel : BaseViewModel() {
      * 添加快捷回复
      */
     fun insertQuickReply(content: String, invoke: (String?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["content"] = content
         val jsonObj = BasePostData("/doctorapi/xk/doctor/insertQuickReply", hashMap)
         launchUI {
             handleExceptionError4AppWithResult({
                 val result = wyApi.insertQuickReply(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -140,13 +142,14 @@ class WyViewModel : BaseViewModel() {
      * 获取问诊单及处方详情
      */
     fun findClinicAndRxDetail(clinicId: String, invoke: (MedShopClinicDetailEntity?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["clinicId"] = clinicId
         val jsonObj = BasePostData("/doctorapi/xk/medicalClinic/findClinicAndRxDetail", hashMap)
         launchUI {
             handleExceptionError4AppWithResult({
                 val result = wyApi.findClinicAndRxDetail(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -163,6 +166,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.queryPatientSelfReportedById(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -183,6 +187,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.findPageCollect(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -191,13 +196,14 @@ class WyViewModel : BaseViewModel() {
      * 获取电子签名证书信息
      */
     fun getCertInfo(cert: String, invoke: (CaCertInfo?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["cert"] = cert
         val jsonObj = BasePostData("/doctorapi/xk/ca/getCertInfo", hashMap)
         launchUI {
             handleExceptionError4AppWithResult({
                 val result = wyApi.getCertInfo(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -206,13 +212,14 @@ class WyViewModel : BaseViewModel() {
      * 根据certificateId查询证明信息
      */
     fun findCertificate(certificateId: String, invoke: (ReVisitEntity?) -> Unit) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["certificateId"] = certificateId
         val jsonObj = BasePostData("/doctorapi/xk/medicalClinic/findCertificate", hashMap)
         launchUI {
             handleExceptionError4AppWithResult({
                 val result = wyApi.findCertificate(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -230,6 +237,7 @@ class WyViewModel : BaseViewModel() {
                 // This is the only method that calls back on failure, with null. The others never
                 // call back when the request fails, so a caller waiting on them gets no signal.
                 invoke(result.data)
+                result
             }, {
                 // 失败时回调null
                 invoke(null)
@@ -248,6 +256,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.addSpecialDrugs(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -263,6 +272,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.getSpecialDrugs(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -276,6 +286,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.refreshSpecialDrugs(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -290,6 +301,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.deleteByHisIdSpecialDrugs(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -304,6 +316,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.batchAddSpecialDrugs(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -315,8 +328,7 @@ class WyViewModel : BaseViewModel() {
         val jsonObj = BasePostData<DrugstoreThirdpartyEntity>("/doctorapi/xk/drugstoreThirdparty/add", entity)
         launchUI {
             handleExceptionError4AppWithResult({
-                val result = wyApi.addDrugstoreThirdparty(jsonObj)
-                invoke(result.data)
+                addDrugstoreThirdpartyRequest(jsonObj, invoke)
             }, {}, {})
         }
     }
@@ -330,6 +342,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.batchAddDrugstoreThirdparty(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
@@ -341,8 +354,7 @@ class WyViewModel : BaseViewModel() {
         val jsonObj = BasePostData<DrugstoreThirdpartyEntity>("/doctorapi/xk/drugstoreThirdparty/delete", entity)
         launchUI {
             handleExceptionError4AppWithResult({
-                val result = wyApi.deleteDrugstoreThirdparty(jsonObj)
-                invoke(result.data)
+                deleteDrugstoreThirdpartyRequest(jsonObj) { invoke(it) }
             }, {}, {})
         }
     }
@@ -354,8 +366,7 @@ class WyViewModel : BaseViewModel() {
         val jsonObj = BasePostData<DrugstoreThirdpartyEntity>("/doctorapi/xk/drugstoreThirdparty/update", entity)
         launchUI {
             handleExceptionError4AppWithResult({
-                val result = wyApi.updateDrugstoreThirdparty(jsonObj)
-                invoke(result.data)
+                updateDrugstoreThirdpartyRequest(jsonObj, invoke)
             }, {}, {})
         }
     }
@@ -369,6 +380,7 @@ class WyViewModel : BaseViewModel() {
             handleExceptionError4AppWithResult({
                 val result = wyApi.listDrugstoreThirdparty(jsonObj)
                 invoke(result.data)
+                result
             }, {}, {})
         }
     }
