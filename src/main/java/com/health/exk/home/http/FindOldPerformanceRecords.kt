@@ -9,7 +9,7 @@ suspend fun PerformanceExecutionModel.findOldPerformanceRecords(hashMap: HashMap
     return PerformanceExecutionModel.homeApi.findPlanDetailExecutePage(
         BasePostData(
             "/doctorapi/xk/plan/findPlanDetailExecutePage",
-            params = hashMap
+            body = hashMap
         )
     )
 }

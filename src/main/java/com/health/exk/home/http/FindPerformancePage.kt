@@ -13,7 +13,7 @@ suspend fun PerformanceExecutionModel.findPerformancePage(
     return PerformanceExecutionModel.homeApi.findPage(
         BasePostData(
             "/doctorapi/xk/fdsManage/record/findPage",
-            params = performanceRequestEntity
+            body = performanceRequestEntity
         )
     )
 }

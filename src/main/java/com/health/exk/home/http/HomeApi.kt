@@ -13,7 +13,6 @@ import com.health.exk.home.referral.bean.ReferralApplyEntity
 import com.health.exk.home.referral.bean.ReferralListEntity
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -53,10 +53,9 @@ class PerformanceExecutionModel: BaseViewModel() {
         launchUI {
             handleExceptionError(
                 {
-                    val result = homeApi.getPerformanceExecutionInfo(mPerformanceRequestEntity, containOld)
                     // LiveData.value may only be set on the main thread, so this block must run
-                    // there. A null data field is posted as null, not as an empty list.
-                    performanceExecutionEvent.value = result.data
+                    // there.
+                    loadPerformanceExecutionInfo(this, containOld, serveFromTime, serveEndTime, pageNo, pageSize, serveDocName, name, mPerformanceRequestEntity)
                 },
                 {},
                 {}

@@ -50,3 +50,9 @@ suspend fun <T> HomeViewModel.apiStore(
     }
     return result
 }
+
+/** The route of a BasePostData, as ApiStorage's services take it. */
+val BasePostData<*>.header: String get() = uri
+
+/** The body of a BasePostData, as ApiStorage's services take it. */
+val <T> BasePostData<T>.params: T? get() = body

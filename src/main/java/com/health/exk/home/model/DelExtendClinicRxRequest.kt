@@ -4,7 +4,7 @@ import com.base.http.entity.BasePostData
 import com.base.http.entity.HttpResultK
 
 suspend fun HomeViewModel.delExtendClinicRxRequest(
-    data: BasePostData<HashMap<String?, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onSuccess: (String) -> Unit
 ): HttpResultK<*> {
     // The result is returned whatever the outcome; failures get no callback or toast here.

@@ -5,7 +5,7 @@ import com.base.http.entity.HttpResultK
 import com.blankj.utilcode.util.ToastUtils
 
 suspend fun HomeViewModel.deleteRxRequest(
-    data: BasePostData<HashMap<String?, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onSuccess: (HttpResultK<*>) -> Unit
 ) {
     homeApi.deleteRx(data).apply {

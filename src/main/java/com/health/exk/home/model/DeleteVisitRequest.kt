@@ -5,7 +5,7 @@ import com.base.http.entity.HttpResultK
 import com.blankj.utilcode.util.ToastUtils
 
 suspend fun HomeViewModel.deleteVisitRequest(
-    data: BasePostData<HashMap<String?, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onSuccess: (HttpResultK<*>) -> Unit
 ) {
     homeApi.deleteVisit(data).apply {

@@ -9,7 +9,7 @@ import com.health.commonlibrary.utils.AppUtils
  * onSuccess defaults to null, but onError has no default and must be passed, even as null.
  */
 suspend fun HomeViewModel.dispatchApplySheetOrderRequest(
-    data: BasePostData<HashMap<String?, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onSuccess: ((HttpResultK<*>) -> Unit)? = null,
     onError:(() -> Unit)?
 ) : HttpResultK<*>{

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.health.exk.home.v2.entity.DrugReviewEntity
 
 suspend fun HomeViewModel.drugReviewRequest(
-    data: BasePostData<HashMap<String, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     callback: (DrugReviewEntity) -> Unit
 ) {
     homeApi.rxDrugReview(data).apply {

@@ -73,9 +73,9 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
         // This check must match the URL choice above: with an end date, the reply lands in
         // inquiryPage, and inquiries is left untouched.
         if (completeDateEnd.isBlank()) {
-            suspend { homeApi.findInqPageV2(bodyData) }.execute { copy(inquiries = it) }
+            suspend { homeApi.findInqPageV2(bodyData) }.execute { copy(consulList = it) }
         } else {
-            suspend { homeApi.findInqPage(bodyData) }.execute { copy(inquiryPage = it) }
+            suspend { homeApi.findInqPage(bodyData) }.execute { copy(consulChildList = it) }
         }
     }
 
@@ -112,7 +112,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             "/doctorapi/xk/inq/findInqPage",
             map
         )
-        suspend { homeApi.findInqPage(bodyData) }.execute { copy(inquiryPage = it) }
+        suspend { homeApi.findInqPage(bodyData) }.execute { copy(consulChildList = it) }
     }
 
     fun findMedicalClinicPage(
@@ -141,7 +141,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             map
         )
         suspend { homeApi.findMedShopClinicRecordPage(bodyData) }
-            .execute { copy(medicalClinicPage = it) }
+            .execute { copy(medShopClinicRecords = it) }
     }
 
     fun findClinicByDoctorId(status: String = "", searchKey: String = "") {
@@ -154,7 +154,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             "/doctorapi/online/rx/clinic/findClinicByDoctorId",
             map
         )
-        suspend { homeApi.findClinicByDoctorId(bodyData) }.execute { copy(clinic = it) }
+        suspend { homeApi.findClinicByDoctorId(bodyData) }.execute { copy(createPrescriptionEntity = it) }
     }
 
     fun deleteByClinicId(clinicId: String = "") {
@@ -166,7 +166,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             map
         )
         suspend { homeApi.deleteByClinicId(bodyData) }
-            .execute { copy(deleteClinic = it) }
+            .execute { copy(stringEntity = it) }
     }
 
     fun findClinicPageByDoctorId(
@@ -192,7 +192,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             map
         )
         suspend { homeApi.findClinicPageByDoctorId(bodyData) }
-            .execute { copy(clinicPage = it) }
+            .execute { copy(prescriptionRecords = it) }
     }
 
     fun findDoctorAuth() {
@@ -200,7 +200,7 @@ class HomeModel(initialState: HomeState) : MavericksViewModel<HomeState>(initial
             DConstants.FIND_DOCTOR_AUTH,
             HashMap()
         )
-        suspend { homeApi.findDoctorAuth(bodyData) }.execute { copy(docAuth = it) }
+        suspend { homeApi.findDoctorAuth(bodyData) }.execute { copy(docAuthEntity = it) }
     }
 
     companion object :

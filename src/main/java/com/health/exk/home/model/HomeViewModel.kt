@@ -17,7 +17,6 @@ import com.health.commonlibrary.bean.MedShopClinicDetailEntity
 import com.health.commonlibrary.bean.MedShopClinicRecordEntity
 import com.health.commonlibrary.bean.Medin
 import com.health.commonlibrary.bean.RecordList
-import com.health.commonlibrary.bean.Rp
 import com.health.commonlibrary.config.PrefUtils
 import com.health.commonlibrary.constants.DConstants
 import com.health.commonlibrary.utils.LogUtils
@@ -1174,18 +1173,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                // On failure the caller still gets an entity with empty lists
                invoke.invoke(
                   PersonChsInfoEntity(
-                     fyyjData = emptyMutableList(),
-                     jmwsData = emptyMutableList(),
-                     jrnhsData = emptyMutableList(),
-                     xnbfData = emptyMutableList(),
-                     gxyData = emptyMutableList(),
-                     xtbData = emptyMutableList(),
-                     fzbfcysData = emptyMutableList(),
-                     xzxbqsData = emptyMutableList(),
-                     zdgnzhzData = emptyMutableList(),
-                     zkjtData = emptyMutableList(),
-                     cjxlfftxData = emptyMutableList(),
-                     msg = ""
+                     chronicInfo = emptyMutableList(),
+                     insuInfo = emptyMutableList()
                   )
                )
             }, { })
@@ -1282,7 +1271,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // Null or empty lists and strings are left out of the body rather than sent empty.
         // clinicId, status and type are always present.
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["clinicId"] = clinicId
         if (CollectionUtils.isNotEmpty(rxIcdList)) {
             params["rxIcdList"] = rxIcdList!!
@@ -1354,7 +1343,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         onRequestError: () -> Unit = {},
         invoke: (result: HttpResultK<SignData?>) -> Unit
     ) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["clinicId"] = clinicId
         params["msgId"] = msgId
         params["certificateId"] = certificateId
@@ -1421,7 +1410,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         onRequestError: () -> Unit = {},
         invoke: (result: HttpResultK<SignData?>) -> Unit
     ) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["clinicId"] = clinicId
         params["msgId"] = msgId
         params["certificateId"] = certificateId
@@ -1467,7 +1456,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Posts only the prescription id. Failures are swallowed, and invoke is not called for them.
      */
     fun againRx(rxId: String, invoke: (result: HttpResultK<*>) -> Unit) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["id"] = rxId
 
         val http = "/doctorapi/xk/inq/againRx"
@@ -1482,7 +1471,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun withdrawalClinicRxV2(rxId:String, invoke: (HttpResultK<*>) -> Unit) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent.put("rxId", rxId)
         val data = BasePostData(
             "/doctorapi/online/rx/clinic/withdrawalClinicRxV2",
@@ -1500,7 +1489,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteRx(rxId:String,clinicId:String, invoke: (HttpResultK<*>) -> Unit) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         // The prescription id goes under the key "id" here, not "rxId" as in the withdrawal call.
         requestBodyContent.put("id", rxId)
         requestBodyContent.put("clinicId", clinicId)
@@ -1525,7 +1514,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         rxId: String,
         invoke: (HttpResultK<*>) -> Unit
     ) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent.put("clinicId", clinicId)
 //         Icd  选中 赋值 icdName  提交
         val rxIcdListNews: ArrayList<Icd> = ArrayList()
@@ -1567,7 +1556,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         jobs: MutableList<CaSignData>,
        invoke: (HttpResultK<*>) -> Unit
     ) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent["jobs"] = jobs
         val data = BasePostData("/doctorapi/xk/inq/ca/clinicSignJobResultV2", requestBodyContent)
         launchUI {
@@ -1583,7 +1572,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 处方开具完成确认
      */
     fun rxSignJobResultV2(jobs: MutableList<CaSignData>, invoke: (HttpResultK<*>) -> Unit) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent["jobs"] = jobs
         val data = BasePostData(DConstants.RX_SIGN_JOB_RESULT_V2, requestBodyContent)
         launchUI {
@@ -1601,7 +1590,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun caSignJobResultV2(
         jobs: MutableList<CaSignData>, type: Int, invoke: (HttpResultK<*>) -> Unit
     ) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent.put("jobs", jobs)
         // type is posted next to jobs, unlike the two job-result calls above that send jobs alone.
         requestBodyContent.put("type", type)
@@ -1622,7 +1611,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun medReceiveCaSignJobResultV2(
         jobs: MutableList<CaSignData>, type: Int, invoke: (HttpResultK<*>) -> Unit
     ) {
-        val requestBodyContent: HashMap<String, Any?> = HashMap()
+        val requestBodyContent: HashMap<String, Any> = HashMap()
         requestBodyContent.put("jobs", jobs)
         requestBodyContent.put("type", type)
         val data = BasePostData(
@@ -3402,7 +3391,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun findRxsByIdcard(
         idCard: String,
         pageNo: Int,
-        invoke: (List<Rp>) -> Unit
+        invoke: (List<com.health.commonlibrary.bean.Rp>) -> Unit
     ) {
         val requestUri = "/doctorapi/xk/medicalClinic/rx/findRxsByIdcard"
         val body = HashMap<String, Any?>().apply {

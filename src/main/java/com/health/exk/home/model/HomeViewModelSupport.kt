@@ -74,3 +74,10 @@ val <T> HttpResultK<T>.rec: T get() = getResponseData()
 
 @Suppress("UNCHECKED_CAST")
 fun <T> HttpResultK<T>.getResponseData(): T = `object` as T
+
+/** The answer's message, under the name that the callbacks use. */
+var HttpResultK<*>.msg: String?
+    get() = message
+    set(value) {
+        message = value
+    }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.health.exk.home.bean.MedRxAuditEntity
 
 suspend fun HomeViewModel.medRxAuditFindPageRequest(
-    data: BasePostData<HashMap<String, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     callback: (MedRxAuditEntity) -> Unit
 ) {
     homeApi.rxAuditFindPage(data).apply {

@@ -4,7 +4,7 @@ import com.base.http.entity.BasePostData
 import com.base.http.entity.HttpResultK
 
 internal suspend fun HomeViewModel.saveApplySheetOrderBody(
-    data: BasePostData<HashMap<String, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onResult: ((HttpResultK<*>) -> Unit),
     onComplete: (() -> Unit)?
 ) = homeApi.saveInquiryHomeApplyMain(data).apply {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.health.commonlibrary.utils.AppUtils
 
 internal suspend fun HomeViewModel.saveApplySheetWasteBody(
-    data: BasePostData<HashMap<String, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onResult: (HttpResultK<*>) -> Unit,
     onError: (() -> Unit)?,
 ) = homeApi.saveApplySheetWaste(data).apply {

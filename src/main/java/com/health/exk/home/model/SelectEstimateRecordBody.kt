@@ -5,7 +5,7 @@ import com.base.http.entity.HttpResultK
 import com.health.exk.home.bean.NursingRecordsEntity
 
 internal suspend fun HomeViewModel.selectEstimateRecordBody(
-    data: BasePostData<HashMap<String, Any?>>,
+    data: BasePostData<HashMap<String, Any>>,
     onResult: (HttpResultK<NursingRecordsEntity>) -> Unit
 ) = homeApi.selectEstimateRecordByRegistrationId(data).apply {
     // Failed responses are dropped without notice, though still returned.
