@@ -204,13 +204,14 @@ public final class BackendServer {
     }
 
     /**
-     * The environment's gateway. OkGo and HttpHelper post to serverUrl and read code 1 as success;
-     * Retrofit posts to "/api" (or "/", "/xk", "/online") and reads code 200. Either envelope is
-     * {uri, method, version, body}; a body without uri is addressed by the request path.
+     * The environment's gateway. OkGo and HttpHelper post to the environment's serverUrl (under
+     * /gateway/) or to NetConstants.IP (/wxapi) and read code 1 as success; Retrofit posts reach
+     * any other path ("/api", or the last segment of serverUrl where SwitchHostInterceptor puts
+     * them) and read code 200. Either envelope is {uri, method, version, body}; a body without uri
+     * is addressed by the request path.
      */
     private void gateway(HttpExchange ex, String path, String base, byte[] raw) throws Exception {
-        boolean retrofit = path.equals("/") || path.equals("/api") || path.endsWith("/api")
-                || path.equals("/xk") || path.equals("/online");
+        boolean retrofit = !path.startsWith("/gateway/") && !path.startsWith("/wxapi");
         int ok = retrofit ? 200 : 1;
         String token = header(ex, "Authorization");
         String key = null;
@@ -858,9 +859,17 @@ public final class BackendServer {
         return e == null || e.isJsonNull() ? fallback : e.getAsString();
     }
 
+    /** The first non-empty value of a header ("" when none): a caller may send an empty one before the real one. */
     private static String header(HttpExchange ex, String name) {
-        String v = ex.getRequestHeaders().getFirst(name);
-        return v == null ? "" : v;
+        List<String> values = ex.getRequestHeaders().get(name);
+        if (values != null) {
+            for (String v : values) {
+                if (v != null && !v.isEmpty()) {
+                    return v;
+                }
+            }
+        }
+        return "";
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
