@@ -4,6 +4,7 @@ import com.base.http.entity.HttpResultK
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -19,8 +20,13 @@ object HttpHelper {
             val text = post(data)
             val result = read(text)
             try {
+                val tree = JsonParser.parseString(text).asJsonObject
+                val value = tree.get("object")
+                if (value != null && !value.isJsonNull && !value.isJsonPrimitive) {
+                    tree.addProperty("object", value.toString())
+                }
                 val answer: HttpResultK<String?> =
-                    Gson().fromJson(text, object : TypeToken<HttpResultK<String?>>() {}.type)
+                    Gson().fromJson(tree, object : TypeToken<HttpResultK<String?>>() {}.type)
                 callback.onResponse(answer)
             } catch (e: RuntimeException) {
                 callback.onError(e.message)

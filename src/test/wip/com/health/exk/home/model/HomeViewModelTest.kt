@@ -11,7 +11,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.health.commonlibrary.config.PrefUtils
 import com.health.exk.home.bean.AppointmentCenterEntity
+import com.health.exk.home.bean.ApplySheetOrderResponseEntity
+import com.health.exk.home.bean.ApplySheetServiceItem
+import com.health.exk.home.bean.Icd
 import com.health.exk.home.bean.SeizeOrdersEntity
+import com.health.exk.home.referral.bean.NationalityEntity
 import com.health.exk.home.v2.entity.DhtbhServiceEstimate
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
@@ -113,5 +117,57 @@ class HomeViewModelTest {
         val page = await<AppointmentCenterEntity> { vm.findAppointmentPage("1", "2", "", 1, 10, "", "", "", it) }
 
         assertEquals(listOf("a1"), page.records.map { it.id })
+    }
+
+    @Test
+    fun applySheetIsSavedWithItsDiagnosesAndServiceItemsAndFoundById() {
+        val vm = HomeViewModel()
+        val named = Icd().apply { icdName = ""; diseaseName = "高血压"; icdCode = "I10" }
+        val blank = Icd().apply { icdName = " "; diseaseName = ""; icdCode = "" }
+        val item = ApplySheetServiceItem(serviceItemId = "x1", serviceId = "12", serviceName = "换药", price = 30.0)
+
+        val saved = await<HttpResultK<Any>> {
+            vm.saveApplySheetOrder(
+                9L, 7L, "张三", "13900000000", "110101199001011234", 1, 70, "2024-01-02", "09:00", "",
+                "555", "幸福路1号", listOf(named, blank), listOf(item), it
+            )
+        }
+        val id = JsonParser.parseString(saved.`object`.toString()).asJsonObject.get("id").asString
+        val order = await<ApplySheetOrderResponseEntity> { vm.findApplySheetOrderById(" $id ", it) }
+
+        assertEquals("555", order.clinicId)
+        assertEquals(listOf("高血压" to "I10"), order.icdList.map { it.icdName to it.icdCode })
+        assertEquals(listOf("0" to "12"), order.serviceItemList.map { it.serviceItemId.removeSuffix(".0") to it.serviceId.removeSuffix(".0") })
+        assertEquals("", order.timeEnd)
+    }
+
+    @Test
+    fun dictionaryOfATypeHoldsOnlyThatTypesEntries() {
+        post("/doctorapi/online/rx/clinic/insertDict", """{"id":"d1","dictType":"nation","dictName":"汉族","dictValue":"01","dictLevel":1,"dictSource":1,"num":1,"parentType":""}""")
+        post("/doctorapi/online/rx/clinic/insertDict", """{"id":"d2","dictType":"insurance","dictName":"城镇职工","dictValue":"11","dictLevel":1,"dictSource":1,"num":1,"parentType":""}""")
+        val vm = HomeViewModel()
+
+        val dict = await<List<NationalityEntity>> { vm.findDictByType("nation", it) }
+
+        assertEquals(listOf("汉族"), dict.map { it.dictName })
+    }
+
+    @Test
+    fun proposalLeavesOutBlankFieldsAndNamesUnnamedDiagnoses() {
+        val vm = HomeViewModel()
+        val icd = Icd().apply { id = 3L; icdName = ""; diseaseName = "感冒"; icdCode = "J00" }
+
+        val answer = await<HttpResultK<*>> {
+            vm.updateProposalV2WithParams(mainsuit = "咳嗽三天", pastillnessdesc = "  ", id = "55", icds = arrayListOf(icd), invoke = it)
+        }
+        val proposal = post("/doctorapi/xk/inq/findProposal", """{"clinicId":"55"}""").getAsJsonObject("object")
+
+        assertEquals(200, answer.code)
+        assertEquals("咳嗽三天", proposal.get("mainsuit").asString)
+        assertEquals(false, proposal.has("pastillnessdesc"))
+        assertEquals(0, proposal.get("temporary").asInt)
+        val sent = proposal.getAsJsonArray("icds")[0].asJsonObject
+        assertEquals("感冒", sent.get("icdName").asString)
+        assertEquals(false, sent.has("id"))
     }
 }
