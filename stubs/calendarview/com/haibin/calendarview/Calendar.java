@@ -14,7 +14,6 @@ public class Calendar implements Serializable {
     private boolean currentDay;
     private String lunar;
     private String scheme;
-    private int schemeColor;
 
     public int getYear() { return year; }
 
@@ -50,10 +49,6 @@ public class Calendar implements Serializable {
     public String getScheme() { return scheme; }
 
     public void setScheme(String scheme) { this.scheme = scheme; }
-
-    public int getSchemeColor() { return schemeColor; }
-
-    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
 
     public boolean hasScheme() { return !TextUtils.isEmpty(scheme); }
 

@@ -141,8 +141,6 @@ public class CalendarView extends LinearLayout {
 
     public int getCurDay() { return curDay; }
 
-    public Calendar getSelectedCalendarDay() { return selected; }
-
     public MonthViewPager getMonthViewPager() { return pager; }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {

@@ -28,7 +28,6 @@ public abstract class MonthView extends View {
     protected Paint mCurDayTextPaint = new Paint();
     protected Paint mCurDayLunarTextPaint = new Paint();
     protected Paint mSelectedPaint = new Paint();
-    protected Paint mSchemePaint = new Paint();
     protected int mItemWidth;
     protected int mItemHeight;
     protected float mTextBaseLine;
@@ -55,9 +54,6 @@ public abstract class MonthView extends View {
         mSelectedPaint.setAntiAlias(true);
         mSelectedPaint.setStyle(Paint.Style.FILL);
         mSelectedPaint.setColor(0x5046cbe7);
-        mSchemePaint.setAntiAlias(true);
-        mSchemePaint.setStyle(Paint.Style.FILL);
-        mSchemePaint.setColor(0xFFEFEFEF);
     }
 
     private static void text(Paint p, int color, float size) {
@@ -114,7 +110,6 @@ public abstract class MonthView extends View {
         for (Calendar day : items) {
             Calendar scheme = parent.schemeFor(day);
             day.setScheme(scheme == null ? null : scheme.getScheme());
-            day.setSchemeColor(scheme == null ? 0 : scheme.getSchemeColor());
         }
         invalidate();
     }

@@ -26,10 +26,6 @@ public abstract class FlowLayoutAdapter<T> {
         return list.size();
     }
 
-    public List<T> getList() {
-        return list;
-    }
-
     /** Replaces the items with a copy of these (the list may be the adapter's own) and rebuilds. */
     public void clearAddAll(List<T> items) {
         List<T> copy = items == null ? new ArrayList<T>() : new ArrayList<>(items);
@@ -60,10 +56,6 @@ public abstract class FlowLayoutAdapter<T> {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public View getItemView() {
-            return itemView;
         }
 
         @SuppressWarnings("unchecked")

@@ -18,7 +18,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static Context appContext;
-    private static String rootDir;
 
     private final SharedPreferences prefs;
 
@@ -29,21 +28,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     /** Must run (with any context of the app) before the first mmkvWithID; returns the store's folder. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        rootDir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
-        return rootDir;
+        return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static MMKV mmkvWithID(String mmapID, int mode) {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
-    }
-
-    public static MMKV mmkvWithID(String mmapID) {
-        return mmkvWithID(mmapID, SINGLE_PROCESS_MODE);
-    }
-
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE);
     }
 
     /** Removes every key of this store. */

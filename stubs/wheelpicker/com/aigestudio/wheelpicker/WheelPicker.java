@@ -58,8 +58,6 @@ public class WheelPicker extends View {
         invalidate();
     }
 
-    public List getData() { return data; }
-
     public void setCyclic(boolean cyclic) { this.cyclic = cyclic; invalidate(); }
 
     public void setCurved(boolean curved) { this.curved = curved; invalidate(); }
@@ -74,8 +72,6 @@ public class WheelPicker extends View {
 
     public void setItemTextSize(int size) { paint.setTextSize(size); requestLayout(); invalidate(); }
 
-    public void setItemTextColor(int color) { textColor = color; invalidate(); }
-
     public void setSelectedItemTextColor(int color) { selectedTextColor = color; invalidate(); }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
@@ -85,8 +81,6 @@ public class WheelPicker extends View {
         scrollOffset = 0;
         invalidate();
     }
-
-    public int getSelectedItemPosition() { return current; }
 
     public int getCurrentItemPosition() { return current; }
 

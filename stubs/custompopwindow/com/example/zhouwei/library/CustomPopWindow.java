@@ -38,23 +38,9 @@ public class CustomPopWindow {
         return this;
     }
 
-    public CustomPopWindow showAsDropDown(View anchor) {
-        return showAsDropDown(anchor, 0, 0);
-    }
-
-    public CustomPopWindow showAtLocation(View parent, int gravity, int x, int y) {
-        darken();
-        popupWindow.showAtLocation(parent, gravity, x, y);
-        return this;
-    }
-
     /** Closes the popup (the library's own spelling). */
     public void dissmiss() {
         popupWindow.dismiss();
-    }
-
-    public PopupWindow getPopupWindow() {
-        return popupWindow;
     }
 
     private void darken() {

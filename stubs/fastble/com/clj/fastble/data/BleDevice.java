@@ -15,10 +15,6 @@ public class BleDevice {
 
     public String getName() { return name; }
 
-    public String getMac() { return mac; }
-
-    public int getRssi() { return rssi; }
-
     @Override
     public String toString() {
         return "BleDevice{name=" + name + ", mac=" + mac + ", rssi=" + rssi + "}";

@@ -6,10 +6,6 @@ public class BleScanRuleConfig {
     private String[] deviceNames;
     private boolean fuzzy;
 
-    public String[] getDeviceNames() { return deviceNames; }
-
-    public boolean isFuzzy() { return fuzzy; }
-
     public static class Builder {
         private String[] deviceNames;
         private boolean fuzzy;

@@ -18,10 +18,6 @@ import java.util.List;
 public class GsonMsgConvertor implements MsgConvertor {
     private final Gson gson;
 
-    public GsonMsgConvertor() {
-        this(new Gson());
-    }
-
     public GsonMsgConvertor(Gson gson) {
         this.gson = gson;
     }

@@ -8,13 +8,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A bar with round ends filled from the left in proportion to progress / max (max 100 by default). */
+/** A bar with round ends filled from the left in proportion to progress / 100. */
 public abstract class BaseRoundCornerProgressBar extends View {
     public interface OnProgressChangedListener {
         void onProgressChanged(int viewId, float progress, boolean isPrimaryProgress, boolean isSecondaryProgress);
     }
 
-    private float max = 100f;
+    private static final float MAX = 100f;
     private float progress = 0f;
     private OnProgressChangedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,25 +28,11 @@ public abstract class BaseRoundCornerProgressBar extends View {
         this.listener = listener;
     }
 
-    public float getMax() { return max; }
-
-    public void setMax(float max) {
-        if (max >= 0) this.max = max;
-        if (progress > this.max) progress = this.max;
-        invalidate();
-    }
-
-    public float getProgress() { return progress; }
-
-    /** Sets the progress (kept between 0 and max), reports it to the listener and redraws. */
-    public void setProgress(float progress) {
-        this.progress = Math.max(0, Math.min(max, progress));
+    /** Sets the progress (kept between 0 and 100), reports it to the listener and redraws. */
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(MAX, progress));
         invalidate();
         if (listener != null) listener.onProgressChanged(getId(), this.progress, true, false);
-    }
-
-    public void setProgress(int progress) {
-        setProgress((float) progress);
     }
 
     @Override
@@ -55,8 +41,8 @@ public abstract class BaseRoundCornerProgressBar extends View {
         rect.set(0, 0, getWidth(), getHeight());
         paint.setColor(0xFFE0E0E0);
         canvas.drawRoundRect(rect, radius, radius, paint);
-        if (max > 0 && progress > 0) {
-            rect.right = getWidth() * progress / max;
+        if (progress > 0) {
+            rect.right = getWidth() * progress / MAX;
             paint.setColor(0xFF01A9FF);
             canvas.drawRoundRect(rect, radius, radius, paint);
         }

@@ -24,10 +24,4 @@ public class WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         uploadMsg.onReceiveValue(null);
     }
-
-    public void onProgressChanged(WebView view, int newProgress) {
-    }
-
-    public void onReceivedTitle(WebView view, String title) {
-    }
 }

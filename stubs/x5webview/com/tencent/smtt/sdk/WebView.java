@@ -71,16 +71,6 @@ public class WebView extends android.webkit.WebView {
                     public android.content.Intent createIntent() { return params.createIntent(); }
                 });
             }
-
-            @Override
-            public void onProgressChanged(android.webkit.WebView v, int newProgress) {
-                client.onProgressChanged(view, newProgress);
-            }
-
-            @Override
-            public void onReceivedTitle(android.webkit.WebView v, String title) {
-                client.onReceivedTitle(view, title);
-            }
         });
     }
 }

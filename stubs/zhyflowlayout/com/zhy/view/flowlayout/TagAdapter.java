@@ -3,7 +3,6 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Makes one tag view per item; notifyDataChanged rebuilds the tags of the layout it is set on. */
@@ -13,11 +12,6 @@ public abstract class TagAdapter<T> {
 
     public TagAdapter(List<T> datas) {
         this.datas = datas != null ? datas : new ArrayList<T>();
-    }
-
-    @SafeVarargs
-    public TagAdapter(T... datas) {
-        this(new ArrayList<>(Arrays.asList(datas)));
     }
 
     public int getCount() {

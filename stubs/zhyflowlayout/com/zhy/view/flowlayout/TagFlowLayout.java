@@ -42,14 +42,6 @@ public class TagFlowLayout extends FlowLayout {
         rebuild();
     }
 
-    public TagAdapter getAdapter() {
-        return adapter;
-    }
-
-    public void setMaxSelectCount(int count) {
-        maxSelect = count;
-    }
-
     /** The positions of the selected tags, in the order they were selected. */
     public Set<Integer> getSelectedList() {
         return new LinkedHashSet<>(selected);

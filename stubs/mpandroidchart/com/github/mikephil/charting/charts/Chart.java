@@ -85,16 +85,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setMarker(IMarker marker) { mMarker = marker; }
 
-    public IMarker getMarker() { return mMarker; }
-
     /** Selects this value (null clears the selection) and redraws. */
     public void highlightValue(Highlight highlight) {
         mHighlight = highlight;
         invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return mHighlight == null ? null : new Highlight[]{mHighlight};
     }
 
     /** The animations are not played here: the chart just draws its final state. */

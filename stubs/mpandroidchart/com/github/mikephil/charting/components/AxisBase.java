@@ -53,10 +53,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisMaximum() { return mAxisMaximum; }
 
-    public void resetAxisMinimum() { mCustomAxisMin = false; }
-
-    public void resetAxisMaximum() { mCustomAxisMax = false; }
-
     public void setLabelCount(int count) {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = false;
@@ -86,8 +82,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
 
     public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
-
-    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
 
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
 

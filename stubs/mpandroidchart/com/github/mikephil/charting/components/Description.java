@@ -3,9 +3,4 @@ package com.github.mikephil.charting.components;
 
 /** The chart's description text in its corner; empty here, so only its switch matters. */
 public class Description extends ComponentBase {
-    private String text = "";
-
-    public void setText(String text) { this.text = text; }
-
-    public String getText() { return text; }
 }

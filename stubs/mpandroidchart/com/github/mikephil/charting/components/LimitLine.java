@@ -14,10 +14,6 @@ public class LimitLine extends ComponentBase {
     private float[] dash;
     private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
 
-    public LimitLine(float limit) {
-        this(limit, "");
-    }
-
     public LimitLine(float limit, String label) {
         this.limit = limit;
         this.label = label;

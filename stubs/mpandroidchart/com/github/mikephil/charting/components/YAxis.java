@@ -7,10 +7,6 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency dependency;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency dependency) {
         this.dependency = dependency;
         mXOffset = 0f;

@@ -38,8 +38,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         notifyDataSetChanged();
     }
 
-    public List<T> getValues() { return mValues; }
-
     public void notifyDataSetChanged() { calcMinMax(); }
 
     @Override
@@ -77,8 +75,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public String getLabel() { return label; }
 
-    public void setLabel(String label) { this.label = label; }
-
     public void setColor(int color) { this.color = color; }
 
     @Override
@@ -88,8 +84,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public YAxis.AxisDependency getAxisDependency() { return axisDependency; }
-
-    public void setVisible(boolean visible) { this.visible = visible; }
 
     @Override
     public boolean isVisible() { return visible; }
