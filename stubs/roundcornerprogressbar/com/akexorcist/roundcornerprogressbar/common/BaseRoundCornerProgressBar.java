@@ -8,13 +8,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A bar with round ends filled from the left in proportion to progress / 100. */
+/** A bar with round ends filled from the left in proportion to progress / max (100 by default). */
 public abstract class BaseRoundCornerProgressBar extends View {
     public interface OnProgressChangedListener {
         void onProgressChanged(int viewId, float progress, boolean isPrimaryProgress, boolean isSecondaryProgress);
     }
 
-    private static final float MAX = 100f;
+    private float max = 100f;
     private float progress = 0f;
     private OnProgressChangedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,9 +28,15 @@ public abstract class BaseRoundCornerProgressBar extends View {
         this.listener = listener;
     }
 
-    /** Sets the progress (kept between 0 and 100), reports it to the listener and redraws. */
+    public void setMax(float max) {
+        if (max > 0) this.max = max;
+        progress = Math.min(progress, this.max);
+        invalidate();
+    }
+
+    /** Sets the progress (kept between 0 and max), reports it to the listener and redraws. */
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(MAX, progress));
+        this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
         if (listener != null) listener.onProgressChanged(getId(), this.progress, true, false);
     }
@@ -42,7 +48,7 @@ public abstract class BaseRoundCornerProgressBar extends View {
         paint.setColor(0xFFE0E0E0);
         canvas.drawRoundRect(rect, radius, radius, paint);
         if (progress > 0) {
-            rect.right = getWidth() * progress / MAX;
+            rect.right = getWidth() * progress / max;
             paint.setColor(0xFF01A9FF);
             canvas.drawRoundRect(rect, radius, radius, paint);
         }
