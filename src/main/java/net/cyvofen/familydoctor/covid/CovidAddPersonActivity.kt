@@ -346,7 +346,7 @@ class CovidAddPersonActivity : BaseActivity(), View.OnClickListener {
         })
     }
 
-    var nations = CovidDataCenter.nations // 民族
+    var nations = CovidDataCenter.getNations() // 民族
     private fun afterDictDetail() {
         onAsync(covidModel, CovidState::dictDetail, UniqueOnly("/doctorapi/online/rx/clinic/findDict"),
             { t ->

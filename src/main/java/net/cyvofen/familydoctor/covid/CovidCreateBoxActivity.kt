@@ -101,7 +101,7 @@ class CovidCreateBoxActivity : BaseActivity(), View.OnClickListener {
 
     private fun afterOperation() {
         covidModel.onAsync(
-            CovidState::operation,
+            CovidState::completeTubes,
             UniqueOnly("/doctorapi/xk/doctor/collectSample/operateTubesByType"),
             { ToastUtils.showShort(it.message) },
             onSuccess = {

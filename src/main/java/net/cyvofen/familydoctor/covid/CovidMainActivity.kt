@@ -122,7 +122,7 @@ class CovidMainActivity : BaseActivity() {
                 if (it.success) {
                     val dictDetail = it.`object`
                     dictDetail?.let { it ->
-                        CovidDataCenter.nations = it.nationalityList
+                        CovidDataCenter.setNations(it.nationalityList)
                     }
                 }
             })
@@ -138,7 +138,7 @@ class CovidMainActivity : BaseActivity() {
             R.id.shadowlayout)
         covidMainAdapter.setOnItemChildClickListener { adapter, view, position ->
             // The nationality dictionary is needed later, load it if missing
-            if (CovidDataCenter.nations?.isEmpty() != false) {
+            if (CovidDataCenter.getNations()?.isEmpty() != false) {
                 // The `!= false` check also treats a null nations list as missing.
                 covidModel.clinicFindDict()
             }

@@ -15,6 +15,6 @@ object ClinicFindDictReducer :
         // Logs every Async stage (loading, success or failure) before it is stored in
         // clinicFindDict.
         LogUtils.d("clinicFindDict it : $it")
-        return state.copy(clinicFindDict = it)
+        return state.copy(dictDetail = it)
     }
 }

@@ -11,5 +11,5 @@ object CloseBoxByBoxIdReducer :
     override fun invoke(
         state: CovidState,
         it: Async<HttpResultK<String>>
-    ) = state.copy(addCollectPerson = it)
+    ) = state.copy(closeBox = it)
 }

@@ -8,10 +8,10 @@ import net.cyvofen.familydoctor.covid.select.SelectEntity
 import net.cyvofen.familydoctor.covid.utils.Constants
 
 object CollectConfigStateUpdater :
-    Function2<CovidState, Async<HttpResultK<List<CollectConfigEntity?>?>>, CovidState> {
+    Function2<CovidState, Async<HttpResultK<List<CollectConfigEntity>>>, CovidState> {
     override fun invoke(
         state: CovidState,
-        asyncResponse: Async<HttpResultK<List<CollectConfigEntity?>?>>
+        asyncResponse: Async<HttpResultK<List<CollectConfigEntity>>>
     ): CovidState {
         val tmp: ArrayList<SelectEntity> = arrayListOf()
         // If filterSuccess gives null, nothing is added and selectList becomes empty.
@@ -33,7 +33,7 @@ object CollectConfigStateUpdater :
         // Replaces selectList outright, including any doctor list from DoctorListStateUpdater,
         // which writes the same field.
         return state.copy(
-            selectList = tmp
+            selectEntities = tmp
         )
     }
 }

@@ -60,7 +60,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val map = HashMap<String, Any>()
         map["taskId"] = taskId
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/getDoctorTaskRecordStatus", map)
-        suspend { covidApi.getDoctorTaskRecordStatus(data) }.execute { copy(taskRecordStatus = it) }
+        suspend { covidApi.getDoctorTaskRecordStatus(data) }.execute { copy(docSignStatus = it) }
     }
 
     fun queryTaskList(pageNo: Int) {
@@ -80,7 +80,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["taskId"] = taskId
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/queryLocationList", map)
-        suspend { covidApi.queryLocationList(data) }.execute { copy(locationList = it) }
+        suspend { covidApi.queryLocationList(data) }.execute(CovidModelQueryLocationList2)
     }
 
     fun queryDoctorListByHospitalId(hospitalId: String, searchKey: String) {
@@ -88,14 +88,14 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["hospitalId"] = hospitalId
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/queryDoctorListByHospitalId", map)
-        suspend { covidApi.queryDoctorListByHospitalId(data) }.execute { copy(doctorList = it) }
+        suspend { covidApi.queryDoctorListByHospitalId(data) }.execute(DoctorListStateUpdater)
     }
 
     fun findHospitalList(searchKey: String) {
         val map = HashMap<String, Any>()
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/findHospitalList", map)
-        suspend { covidApi.findHospitalList(data) }.execute { copy(hospitalList = it) }
+        suspend { covidApi.findHospitalList(data) }.execute(FindHospitalListReducer)
     }
 
     fun doctorSigning(taskLocationId: String, taskId: String, collectId: String, status: String) {
@@ -176,7 +176,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
     fun queryCollectConfig() {
         val map = HashMap<String, Any>()
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/queryCollectConfig", map)
-        suspend { covidApi.queryCollectConfig(data) }.execute { copy(collectConfig = it) }
+        suspend { covidApi.queryCollectConfig(data) }.execute(CollectConfigStateUpdater)
     }
 
     fun queryTubesDetailById(tubesId: String) {
@@ -204,7 +204,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/operateTubesByType", map)
         // The status is kept next to the result so observers can tell which operation a response
         // belongs to.
-        suspend { covidApi.operateTubesByType(data) }.execute { copy(operateTubes = it, operateStatus = status) }
+        suspend { covidApi.operateTubesByType(data) }.execute(OperateTubesByTypeReducer(status))
     }
 
     fun queryRoomByTaskLocationId(addressId: String, taskId: String, searchKey: String = "", type: Int, pageNo: Int) {
@@ -217,7 +217,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["pageNo"] = pageNo
         map["pageSize"] = 20
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/queryRoomByTaskLocationId", map)
-        suspend { covidApi.queryRoomByTaskLocationId(data) }.execute { copy(roomList = it) }
+        suspend { covidApi.queryRoomByTaskLocationId(data) }.execute { copy(persons = it) }
     }
 
     fun updateBoxByBoxId(boxId: String, boxCode: String, boxContainNum: String) {
@@ -226,13 +226,13 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["boxCode"] = boxCode
         map["maxNum"] = boxContainNum
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/updateBoxByBoxId", map)
-        suspend { covidApi.updateBoxByBoxId(data) }.execute { copy(updateBox = it) }
+        suspend { covidApi.updateBoxByBoxId(data) }.execute { copy(updateBoxInfo = it) }
     }
 
     fun clinicFindDict() {
         val map = HashMap<String, Any>()
         val data = BasePostData("/doctorapi/online/rx/clinic/findDict", map)
-        suspend { covidApi.clinicFindDict(data) }.execute { copy(clinicDict = it) }
+        suspend { covidApi.clinicFindDict(data) }.execute { copy(dictDetail = it) }
     }
 
     fun addCollectPerson(entity: CovidAddPersonRequestEntity) {
@@ -248,14 +248,14 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val map = HashMap<String, Any>()
         map["appointmentCode"] = appointmentCode
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/addCollectPerson", map)
-        suspend { covidApi.addCollectPersonByCode(data) }.execute { copy(addCollectPersonByCode = it) }
+        suspend { covidApi.qrCodeCollectPerson(data) }.execute { copy(addCollectPersonByCode = it) }
     }
 
     fun queryAppointmentById(personId: String) {
         val map = HashMap<String, Any>()
         map["id"] = personId
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/queryAppointmentById", map)
-        suspend { covidApi.queryAppointmentById(data) }.execute { copy(appointmentDetail = it) }
+        suspend { covidApi.queryAppointmentById(data) }.execute { copy(personDetail = it) }
     }
 
     fun updateOrDeleteAppointment(entity: CovidAddPersonRequestEntity, change: String) {
@@ -269,7 +269,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val map = HashMap<String, Any>()
         map["url"] = url
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/getMsgByIdCardImg", map)
-        suspend { covidApi.getMsgByIdCardImg(data) }.execute { copy(idCardMsg = it) }
+        suspend { covidApi.getMsgByIdCardImg(data) }.execute { copy(personDetail = it) }
     }
 
     fun findVmcardGetPersonInfo(erhcCrdNo: String) {
@@ -280,7 +280,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val hospitalId = PrefUtils.getInstance().hospitalId
         map["hospitalId"] = hospitalId
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/findVmcardGetPersonInfo", map)
-        suspend { covidApi.findVmcardGetPersonInfo(data) }.execute { copy(vmcardPersonInfo = it) }
+        suspend { covidApi.findVmcardGetPersonInfo(data) }.execute { copy(personDetail = it) }
     }
 
 }

@@ -18,6 +18,6 @@ internal object CovidModelQueryLocationList2 : Function2<CovidState, Async<HttpR
         MavericksViewModelUtils.filterSuccess(result, {}, {}, {})?.`object`?.map {
             locationList.add(SelectEntity(it.id,it.locationName,Constants.SELECT_ADDRESS))
         }
-        return state.copy(locationList = locationList)
+        return state.copy(selectEntities = locationList)
     }
 }

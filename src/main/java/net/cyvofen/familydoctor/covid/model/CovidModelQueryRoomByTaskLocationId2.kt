@@ -11,6 +11,6 @@ internal object CovidModelQueryRoomByTaskLocationId2 : Function2<CovidState, Asy
         result: Async<HttpResultK<Records<CovidPersonEntity>>>
     ): CovidState {
         // Stores the Async as it is, so Loading and Fail reach the state as well as Success.
-        return state.copy(roomByTaskLocationId = result)
+        return state.copy(persons = result)
     }
 }

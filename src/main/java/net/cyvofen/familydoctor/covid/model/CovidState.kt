@@ -33,7 +33,7 @@ data class CovidState(val taskList: Async<HttpResultK<Records<CovidTaskRecord>>>
                       val doctorSigning: Async<HttpResultK<String>> = Uninitialized,
                       val boxList: Async<HttpResultK<Boxs<CovidBoxEntity>>> = Uninitialized,
                       val selectEntities: List<SelectEntity> = emptyList(),
-                      val boxCode: Async<HttpResultK<BoxCode>> = Uninitialized,
+                      val createCode: Async<HttpResultK<BoxCode>> = Uninitialized,
                       val saveBox: Async<HttpResultK<BoxId>> = Uninitialized,
                       val boxDetail: Async<HttpResultK<BoxDetail>> = Uninitialized,
                       val saveTubes: Async<HttpResultK<TubesId>> = Uninitialized,
@@ -42,5 +42,9 @@ data class CovidState(val taskList: Async<HttpResultK<Records<CovidTaskRecord>>>
                       val completeTubes: Async<HttpResultK<String>> = Uninitialized,
                       val persons: Async<HttpResultK<Records<CovidPersonEntity>>> = Uninitialized,
                       val dictDetail: Async<HttpResultK<DictDetail>> = Uninitialized,
-                      val personDetail: Async<HttpResultK<CovidPersonEntity>> = Uninitialized) :
+                      val personDetail: Async<HttpResultK<CovidPersonEntity>> = Uninitialized,
+                      val updateBoxInfo: Async<HttpResultK<String>> = Uninitialized,
+                      val addCollectPerson: Async<HttpResultK<String>> = Uninitialized,
+                      val addCollectPersonByCode: Async<HttpResultK<String>> = Uninitialized,
+                      val updateOrDeleteAppointment: Async<HttpResultK<String>> = Uninitialized) :
         MavericksState

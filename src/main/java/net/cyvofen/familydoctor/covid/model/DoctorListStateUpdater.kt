@@ -8,10 +8,10 @@ import net.cyvofen.familydoctor.covid.select.SelectEntity
 import net.cyvofen.familydoctor.covid.utils.Constants
 
 object DoctorListStateUpdater :
-    Function2<CovidState, Async<HttpResultK<List<DoctorListItem?>>>, CovidState> {
+    Function2<CovidState, Async<HttpResultK<List<DoctorListItem>>>, CovidState> {
     override fun invoke(
         state: CovidState,
-        asyncResponse: Async<HttpResultK<List<DoctorListItem?>>>
+        asyncResponse: Async<HttpResultK<List<DoctorListItem>>>
     ): CovidState {
         val tmp: ArrayList<SelectEntity> = arrayListOf()
         // If filterSuccess gives null, selectList becomes empty.
@@ -33,7 +33,7 @@ object DoctorListStateUpdater :
         // Overwrites selectList, so a config list from CollectConfigStateUpdater is lost and the
         // entries are tagged SELECT_CHECK_PERSON.
         return state.copy(
-            selectList = tmp
+            selectEntities = tmp
         )
     }
 }

@@ -15,7 +15,7 @@ internal object FindHospitalListReducer :
     ): CovidState {
         // The list is rebuilt on every call, so it ends up empty whenever filterSuccess returns
         // null or the response has no records.
-        return state.copy(list = ArrayList<SelectEntity>().apply {
+        return state.copy(selectEntities = ArrayList<SelectEntity>().apply {
             MavericksViewModelUtils.filterSuccess(async,
                 {}, {}, {}
             )?.`object`?.records?.forEach {

@@ -11,5 +11,5 @@ internal object FindVmcardGetPersonInfoReducer :
      */
     override fun invoke(
         state: CovidState, async: Async<HttpResultK<CovidPersonEntity>>
-    ): CovidState = state.copy(personInfo = async)
+    ): CovidState = state.copy(personDetail = async)
 }

@@ -16,6 +16,6 @@ internal object GetDoctorTaskRecordStatusReducer :
         if (async is Success) {
             async().`object`?.docInfo = true
         }
-        return state.copy(docTaskRecordStatus = async)
+        return state.copy(docSignStatus = async)
     }
 }

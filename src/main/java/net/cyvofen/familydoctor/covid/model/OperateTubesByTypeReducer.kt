@@ -13,6 +13,6 @@ internal class OperateTubesByTypeReducer(private val status: String) :
         // Overwrites the response's object with the constructor status, so tubesOperation carries
         // that value, not the server's.
         MavericksViewModelUtils.filterSuccess(async, {}, {}, {})?.`object` = status
-        return state.copy(tubesOperation = async)
+        return state.copy(completeTubes = async)
     }
 }

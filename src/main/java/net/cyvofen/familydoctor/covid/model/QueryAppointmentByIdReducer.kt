@@ -12,5 +12,5 @@ internal object QueryAppointmentByIdReducer :
     override fun invoke(
         state: CovidState,
         async: Async<HttpResultK<CovidPersonEntity>>
-    ): CovidState = state.copy(personInfo = async)
+    ): CovidState = state.copy(personDetail = async)
 }

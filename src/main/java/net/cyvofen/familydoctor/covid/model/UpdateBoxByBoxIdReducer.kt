@@ -9,5 +9,5 @@ import com.base.http.entity.HttpResultK
 internal object UpdateBoxByBoxIdReducer :
     Function2<CovidState, Async<HttpResultK<String>>, CovidState> {
     override fun invoke(p1: CovidState, p2: Async<HttpResultK<String>>) =
-        p1.copy(updateBoxByBoxId = p2)
+        p1.copy(updateBoxInfo = p2)
 }

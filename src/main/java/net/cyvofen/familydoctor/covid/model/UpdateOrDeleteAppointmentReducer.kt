@@ -10,5 +10,5 @@ internal object UpdateOrDeleteAppointmentReducer :
     Function2<CovidState, Async<HttpResultK<String>>, CovidState> {
     // Shares the state slot used by the box update request.
     override fun invoke(p1: CovidState, p2: Async<HttpResultK<String>>) =
-        p1.copy(updateBoxByBoxId = p2)
+        p1.copy(updateOrDeleteAppointment = p2)
 }

@@ -35,7 +35,7 @@ class CovidDocCompleteTaskStarting(activity: BaseActivity, val isReStart: Boolea
             // Signing runs only inside the restart callback, after the activity's restart flag has
             // been cleared. Missing selections are sent as empty ids.
             mViewModel.taskRestart(CovidDataCenter.getSelectTaskEntity()?.id.orEmpty()) {
-                (activity as CovidTaskDetailActivity).setReStart(false)
+                (activity as CovidTaskDetailActivity).isReStart = false
                 // The class name passed last is the same key that init observes for the signing
                 // result.
                 mViewModel.doctorSigning(

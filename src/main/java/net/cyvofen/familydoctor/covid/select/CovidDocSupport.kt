@@ -46,7 +46,7 @@ class CovidDocSupport(activity: BaseActivity) : BaseCovidTaskStatus(activity) {
             .with(javaClass.canonicalName, Int::class.java)
             .observeForever({ doctorSigningInt ->
                 if (doctorSigningInt == Constants.STATUS_SUPPORT) {
-                    (activity as CovidTaskDetailActivity).setAddressId("")
+                    (activity as CovidTaskDetailActivity).addressId = ""
                     (activity as CovidTaskDetailActivity).requestTaskDetail()
                 }
             })

@@ -11,17 +11,17 @@ class CovidDataCenter {
 
 
     companion object {
-        private var selectTaskEntity: SelectEntity? = null
-        private var selectOrgEntity: SelectEntity? = null
-        private var selectCheckPersonEntity: SelectEntity? = null
-        private var selectCheckAddressEntity: SelectEntity? = null
-        private var selectSimpleBoxEntity: SelectEntity? = null
-        private var selectCheckModelEntity: SelectEntity? = null
-        private var selectPersonEntity: SelectEntity? = null
-        private var selectSimpleEntity: SelectEntity? = null
+        @get:JvmName("selectTaskEntity") @set:JvmName("selectTaskEntity") var selectTaskEntity: SelectEntity? = null
+        @get:JvmName("selectOrgEntity") @set:JvmName("selectOrgEntity") var selectOrgEntity: SelectEntity? = null
+        @get:JvmName("selectCheckPersonEntity") @set:JvmName("selectCheckPersonEntity") var selectCheckPersonEntity: SelectEntity? = null
+        @get:JvmName("selectCheckAddressEntity") @set:JvmName("selectCheckAddressEntity") var selectCheckAddressEntity: SelectEntity? = null
+        @get:JvmName("selectSimpleBoxEntity") @set:JvmName("selectSimpleBoxEntity") var selectSimpleBoxEntity: SelectEntity? = null
+        @get:JvmName("selectCheckModelEntity") @set:JvmName("selectCheckModelEntity") var selectCheckModelEntity: SelectEntity? = null
+        @get:JvmName("selectPersonEntity") @set:JvmName("selectPersonEntity") var selectPersonEntity: SelectEntity? = null
+        @get:JvmName("selectSimpleEntity") @set:JvmName("selectSimpleEntity") var selectSimpleEntity: SelectEntity? = null
 
-        private var boxContainMaxNum: String = ""
-        private var locationNameStr: String = ""
+        @get:JvmName("boxContainMaxNum") @set:JvmName("boxContainMaxNum") var boxContainMaxNum: String = ""
+        @get:JvmName("locationNameStr") @set:JvmName("locationNameStr") var locationNameStr: String = ""
 
         @JvmStatic
         private var nationList = ArrayList<DictBean>()

@@ -54,9 +54,9 @@ class SuggestionActivity : BaseActivity() {
             ToastUtils.showShort("请输入处理意见")
         } else {
             if (type == TYPE_DEPARTMENT) { //创建科室整改建议
-                govModel.createDepartmentSuggestion(ComplaintDataCenter.getCurrentComplaintId(), s)
+                govModel.createDepartmentSuggestion(ComplaintDataCenter.currentComplaintId, s)
             } else if (type == TYPE_HOSPITAL) { //创建医院整改建议
-                govModel.createHospitalSuggestion(ComplaintDataCenter.getCurrentComplaintId(), s)
+                govModel.createHospitalSuggestion(ComplaintDataCenter.currentComplaintId, s)
             }
         }
     }

@@ -223,7 +223,7 @@ abstract class BaseGovSearchFragment<T : BaseQuickAdapter<*, BaseViewHolder>> : 
     }
 
     open fun create() {
-        ComplaintDataCenter.setCurrentComplaintRecord(null)
+        ComplaintDataCenter.currentComplaintRecord = null
         ActivityUtils.startActivity(GovCreateComplaintActivity.createIntent(
                 1, "complaint"
         ))

@@ -141,19 +141,19 @@ class HospitalMedicalDisputesFragment : BaseFragment() {
         mHospitalMedicalDisputesAdapter.setOnItemClickListener { adapter, view, position ->
             if (this.position == 0) {
                 val record = mHospitalMedicalDisputesAdapter.data[position] as Record
-                ComplaintDataCenter.setCurrentComplaintRecord(record)
+                ComplaintDataCenter.currentComplaintRecord = record
                 toComplaintDetail(record)
             }
         }
         mHospitalMedicalDisputesAdapter.setOnItemChildClickListener { adapter, view, position ->
             val record = mHospitalMedicalDisputesAdapter.data[position] as Record
-            ComplaintDataCenter.setCurrentComplaintRecord(record)
+            ComplaintDataCenter.currentComplaintRecord = record
             when (view.id) {
                 R.id.tv_info -> {
                     toComplaintDetail(record)
                 }
                 R.id.tv_handle -> {
-                    ComplaintDataCenter.setCurrentComplaintId(record.id)
+                    ComplaintDataCenter.currentComplaintId = record.id
                     ActivityUtils.startActivity(
                         SuggestionActivity.createIntent(
                             if (this.position != 1) "TYPE_HOSPITAL" else "TYPE_DEPARTMENT"
@@ -191,7 +191,7 @@ class HospitalMedicalDisputesFragment : BaseFragment() {
         }
         viewbind.ivCreate.setOnClickListener {
             // The shared current record is cleared before the create screen opens.
-            ComplaintDataCenter.setCurrentComplaintRecord(null)
+            ComplaintDataCenter.currentComplaintRecord = null
             ActivityUtils.startActivity(
                 GovCreateComplaintActivity.createIntent(
                     1,
