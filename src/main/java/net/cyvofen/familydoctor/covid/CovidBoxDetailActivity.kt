@@ -179,10 +179,10 @@ class CovidBoxDetailActivity : BaseActivity(), View.OnClickListener {
                                         tubes?.doctorId ?: "",
                                         tubes?.doctorName ?: ""
                                 )
-                                covidWillCheckPersonAdapter?.setStatus(tubesDetail.tubes?.status ?: "")
+                                covidWillCheckPersonAdapter?.status = tubesDetail.tubes?.status ?: ""
                                 covidWillCheckPersonAdapter?.setList(tubesDetail.list)
 
-                                covidWillCheckPersonAdapter?.setSelectDocEntity(selectDocEntity)
+                                covidWillCheckPersonAdapter?.selectDocEntity = selectDocEntity
 
                                 findViewById<TextView>(R.id.tvGetNumValue).text = tubes.tubesCode ?: ""
                                 findViewById<TextView>(R.id.tvBoxAddressValue).text = tubes.locationName ?: ""

@@ -39,7 +39,7 @@ class CreateSignActivity : SunBaseActivity<ActivityCreateSignBinding>() {
 
     val adapter: SignInfoAdapter by lazy {
         SignInfoAdapter(createSignVM.infoList).apply {
-            setItemClick {
+            itemClick = {
                 if ("开始签约时间" == createSignVM.infoList[it].name) {
                     // The callback is replaced on every click so that it captures the index of the
                     // row just tapped.
@@ -53,7 +53,7 @@ class CreateSignActivity : SunBaseActivity<ActivityCreateSignBinding>() {
                     timerPicker.show(createSignVM.infoList[it].value)
                 }
             }
-            setItemRadioClick { pp: Int, checkId: Int ->
+            itemRadioClick = { pp: Int, checkId: Int ->
                 createSignVM.changeRadio(pp, checkId)
             }
         }
@@ -110,7 +110,7 @@ class CreateSignActivity : SunBaseActivity<ActivityCreateSignBinding>() {
             // packageList belongs to the companion object, so it is shared across instances. The
             // String event handler rewrites it in place.
             adapter = ServicePackageAdapter(CreateSignVM.packageList, false).apply {
-                setItemClickListener {
+                itemClickListener = {
                     startActivity(
                         Intent(mContext, ServicePackageItemsActivity::class.java)
                             .putExtra("id", CreateSignVM.packageList[it].id?.toInt())
@@ -129,7 +129,7 @@ class CreateSignActivity : SunBaseActivity<ActivityCreateSignBinding>() {
                 )
             )
         }
-        (db.packageSelectRec.adapter as ServicePackageAdapter).setOnCheck { position: Int, check: Boolean ->
+        (db.packageSelectRec.adapter as ServicePackageAdapter).onCheck = { position: Int, check: Boolean ->
             (CreateSignVM.packageList[position] as Record).check = check
             // Recount after every toggle so the selected total follows the check state.
             createSignVM.getPackageCheckNum()
@@ -145,7 +145,7 @@ class CreateSignActivity : SunBaseActivity<ActivityCreateSignBinding>() {
             createSignVM.userData = intent.getSerializableExtra("data") as Record
             createSignVM.buildInfoByUserData()
         } else {
-            createSignVM.getUserData_2()
+            createSignVM.getUserData()
         }
         createSignVM.createUserTypeList()
         createSignVM.getBaseServerPackage()

@@ -16,7 +16,7 @@ class DoctorSelectActivity : SunBaseActivity<ActivityDoctorSlectBinding>() {
     val mAdapter: DoctorSelectAdapter by lazy {
         DoctorSelectAdapter(mVm.dataList).apply {
             setHasStableIds(true)
-            setItemClickListener { position ->
+            itemClickListener = { position ->
                 EventBus.getDefault().post(mVm.dataList[position])
                 this@DoctorSelectActivity.finish()
             }

@@ -17,7 +17,7 @@ class DeptSelectActivity : SunBaseActivity<ActivityDeptSelectBinding>() {
     val leftAdapter: DeptSelectAdapter by lazy {
         DeptSelectAdapter(mContext, mVm.leftList).apply {
             setHasStableIds(true)
-            setItemClickListener { position ->
+            itemClickListener = { position ->
                 mVm.selectFirst(mVm.leftList[position].parentDictType, position)
                 notifyDataSetChanged()
             }
@@ -26,7 +26,7 @@ class DeptSelectActivity : SunBaseActivity<ActivityDeptSelectBinding>() {
     val rightAdapter: DeptSelectAdapter by lazy {
         DeptSelectAdapter(mContext, mVm.rightList).apply {
             setHasStableIds(true)
-            setItemClickListener { position ->
+            itemClickListener = { position ->
                 val selectIt = mVm.selectSecond(position)
                 // The title and id come from the tapped second-level row. getFirstId is safe here
                 // because right rows only exist after a first-level selection.

@@ -39,7 +39,7 @@ class MechanismSelectActivity : SunBaseActivity<ActivityMechanismSelectBinding>(
      */
     val mAdapter: MechanismSelectAdapter by lazy { MechanismSelectAdapter(mVm.dataList).apply {
         setHasStableIds(true)
-        setItemClickListener {
+        itemClickListener = {
             // Read on every tap; a missing extra counts as false, which means "post and close".
             isSelect = intent.getBooleanExtra("select", false)
             if (!isSelect){

@@ -107,7 +107,7 @@ class OrderDetailActivity : SunBaseActivity<ActivityOrderDetailBinding>() {
         // The state observers are attached before getData_2 starts loading.
         initStateListener()
         db.vm = orderDetailVM
-        orderDetailVM.getData_2()
+        orderDetailVM.getData()
         // An empty reason, or one without the death keyword, keeps part B visible. The commit
         // button is recomputed after every reason change.
         orderDetailVM.selectReason?.observeForever {

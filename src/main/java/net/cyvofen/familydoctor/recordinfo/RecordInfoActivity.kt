@@ -83,15 +83,15 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
     }
 
     val residentAdapter by lazy {
-        SignInfoAdapter(mVm.getResidentList())
+        SignInfoAdapter(mVm.residentList)
     }
 
     val imgSelectAdapter: ImgSelectAdapter by lazy {
         ImgSelectAdapter(mVm.imgPathList).apply {
-            setDeleteCallBack {
+            deleteCallBack = {
                 mVm.deleteImgSelect(it)
             }
-            setItemClickListener {
+            itemClickListener = {
                 val imgPath=mVm.imgPathList[it]
                 // An empty entry is the "add picture" slot
                 if (imgPath.isEmpty()){
@@ -123,9 +123,9 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
     }
 
     val doctorAdapter by lazy {
-        SignInfoAdapter( mVm.getDoctorDataList()).apply adapter@{
+        SignInfoAdapter( mVm.doctorDataList).apply adapter@{
             setHasStableIds(true)
-            setItemClick {
+            itemClick = {
                 // Rows are routed by their display label, so these strings must match the names
                 // produced by getDoctorDataList exactly. Any other label does nothing.
                 when ((dataList[it] as SignInfoData).name) {
@@ -141,15 +141,15 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                     "服务人员" -> {
                         // Picking staff needs a chosen institution, because its id is sent as the
                         // Int "hosId" extra.
-                        if (mVm.getCurHos().value != null) {
+                        if (mVm.curHos.value != null) {
                             startActivity(
                                 Intent(mContext, DeptSelectActivity::class.java)
                                     .putExtra(
                                         "hosId",
-                                        mVm.getCurHos().value?.id?.toInt()
+                                        mVm.curHos.value?.id?.toInt()
                                     ).putExtra(
                                         "deptFirstType",
-                                        mVm.getDeptFirstType()
+                                        mVm.deptFirstType
                                     )
                             )
                         } else {
@@ -166,7 +166,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                                 this@adapter.notifyDataSetChanged()
                             }
                             // The picker opens at the row's current value.
-                            show((this@RecordInfoActivity.mVm.getDoctorDataList()[it] as SignInfoData).value)
+                            show((this@RecordInfoActivity.mVm.doctorDataList[it] as SignInfoData).value)
                         }
                     }
 
@@ -177,9 +177,9 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
             }
             // The pay type is stored in the VM and also in the row's selected index, so the row
             // shows the same choice.
-            setItemRadioClick { pos, index ->
-                mVm.setPayType(index)
-                (mVm.getDoctorDataList()[pos] as SignInfoData).selectData.index.value = index
+            itemRadioClick = { pos, index ->
+                mVm.payType = index
+                (mVm.doctorDataList[pos] as SignInfoData).selectData.index.value = index
             }
         }
     }
@@ -196,8 +196,8 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
         binding.apply {
             recView.apply {
                 layoutManager = LinearLayoutManager(mContext)
-                adapter = BottomSelectAdapter(vm.getDataList(), mContext).apply {
-                    setItemClickListener {
+                adapter = BottomSelectAdapter(vm.dataList, mContext).apply {
+                    itemClickListener = {
                         // The chosen item is written to the team row at position. The whole list
                         // is then redrawn because that row's text changes.
                         mVm.changeInfoItem(vm.selectData(it), type, position)
@@ -206,7 +206,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                     }
                 }
             }
-            titleName = vm.getTitle()
+            titleName = vm.title
             // Data is requested only after the adapter is bound to vm.getDataList().
             vm.getData()
         }
@@ -242,11 +242,11 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
         }
         db.vm = mVm
         mVm.getRemindData()
-        mVm.getData_2()
-        mVm.getServiceRecordString().observeForever {
+        mVm.getData()
+        mVm.serviceRecordString.observeForever {
             textLengthRemindToast(it)
         }
-        mVm.getDealSuggestString().observeForever {
+        mVm.dealSuggestString.observeForever {
             textLengthRemindToast(it)
         }
         initStatusObser()
@@ -256,11 +256,11 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
         }
     }
     private fun initStatusObser() {
-        mVm.getOrderCreateComplete().observeForever {
+        mVm.orderCreateComplete.observeForever {
             // The screen closes once the order is reported created.
             if (it) finish()
         }
-        mVm.getLoadingState().observeForever {
+        mVm.loadingState.observeForever {
             when (it) {
                 // Every state other than Loading closes the dialog, including failure states.
                 BaseVM.LoadingState.Loading -> StatusDialog.statusLoading("提交数据中")
@@ -272,18 +272,18 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
     private fun initListener() {
         // The sign check picks the dialog. An unbound WeChat account shows a QR code, and a
         // waiting signature opens the sign dialog, whose image path is submitted through signNow.
-        mVm.getSignType().observeForever {
+        mVm.signType.observeForever {
             when (it) {
                 SignCheckType.unBindWechat -> {
                     SignDialog.buildWeChatCodeDialog(
                         this@RecordInfoActivity,
                         mContext,
-                        mVm.getQrCodeImgPath().value ?: ""
+                        mVm.qrCodeImgPath.value ?: ""
                     )
                 }
                 SignCheckType.wattingSign ->
                     SignDialog.buildWaitingExecSignDialog(this@RecordInfoActivity, mContext,
-                        mVm.getOrderId_2() ?: "",0){ imgPath->
+                        mVm.orderId ?: "",0){ imgPath->
                         mVm.signNow(imgPath)
                     }
                 else -> {
@@ -321,14 +321,14 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(bmp: Bitmap) {
-        mVm.getQySignBmp().value=bmp
+        mVm.qySignBmp.value=bmp
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(hos: HospitalRecordItem) {
         // The current institution is replaced only when the id differs, so choosing the same one
         // again does not call changeHos. The list is refreshed either way.
-        if (mVm.getCurHos().value?.id != hos.id) {
+        if (mVm.curHos.value?.id != hos.id) {
             mVm.changeHos(hos)
         }
         doctorAdapter.notifyDataSetChanged()

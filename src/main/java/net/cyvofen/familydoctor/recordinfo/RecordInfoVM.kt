@@ -83,7 +83,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
         if (curHos.value != null) {
             val hosIndex = getFilterItem("服务机构")
-            doctorDataList[hosIndex].value = hos.getOrgName()
+            doctorDataList[hosIndex].value = hos.orgName
             val docIndex = getFilterItem("服务人员")
             doctorDataList[docIndex].value = "请选择服务人员"
         }
@@ -94,7 +94,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
         viewModelScope.launch {
 
             val hoss = Repository.getHospitalList()
-            val hos = hoss?.find { TextUtils.equals(it.getOrgCode(), hosOrgCode) }
+            val hos = hoss?.find { TextUtils.equals(it.orgCode, hosOrgCode) }
             hos?.let {
                 changeHos(it)
             }
@@ -107,15 +107,15 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
      */
     open fun inputRemindData(remindData: RecordResident?) {
         remindData?.let {
-            residentList[0].value = it.getUserName()
-            residentList[1].value = if (it.getGenderCode() == "2") "女" else "男"
+            residentList[0].value = it.userName
+            residentList[1].value = if (it.genderCode == "2") "女" else "男"
 
-            val age = it.getAge()
+            val age = it.age
 
             residentList[2].value = "${age}岁"
-            residentList[3].value = it.getPhone() ?: ""
-            residentList[4].value = it.getAddress() ?: ""
-            residentList[5].value = it.getCrowdType() ?: ""
+            residentList[3].value = it.phone ?: ""
+            residentList[4].value = it.address ?: ""
+            residentList[5].value = it.crowdType ?: ""
         }
 
     }
@@ -136,20 +136,20 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
                 // The sign order's signature is used only when editing an existing record. A new
                 // record starts without one.
                 if (!TextUtils.isEmpty(orderId)) {
-                    if (TextUtils.isEmpty(it.getQySignature())) {
+                    if (TextUtils.isEmpty(it.qySignature)) {
                         qySignPath.value = null
                     } else {
-                        qySignPath.value = it.getQySignature()
+                        qySignPath.value = it.qySignature
                     }
                 }
 
-                residentList[0].value = it.getMemberName()
-                residentList[1].value = if (it.getGender() == 2) "女" else "男"
+                residentList[0].value = it.memberName
+                residentList[1].value = if (it.gender == 2) "女" else "男"
 
-                val age = it.getAge()
+                val age = it.age
                 residentList[2].value = "${age}岁"
-                residentList[3].value = it.getTelephone()
-                residentList[4].value = it.getPresentAddr()
+                residentList[3].value = it.telephone
+                residentList[4].value = it.presentAddr
                 residentList[5].value = it.getMemberType()
 
             }
@@ -207,14 +207,14 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
                 val serveContentString = ProjectCommonUtils.getServeContentString(it.serveContent.toString())
                 if (!TextUtils.isEmpty(serveContentString)) {
                     doctorDataList[serveContentIndex].value = serveContentString
-                    doctorDataList[serveContentIndex].setId(it.serveContent)
+                    doctorDataList[serveContentIndex].id = it.serveContent
                 }
 
                 val servePatternString = ProjectCommonUtils.getServePatternString(it.servePattern.toString())
 
                 if (!TextUtils.isEmpty(servePatternString)) {
                     doctorDataList[serveTypeIndex].value = servePatternString
-                    doctorDataList[serveTypeIndex].setId(it.servePattern)
+                    doctorDataList[serveTypeIndex].id = it.servePattern
                 }
 
                 dealSuggestString.value = it.opinions
@@ -225,11 +225,11 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
                 // in that list, curHos becomes null and the row is empty, even though serveOrgName
                 // was shown above.
                 val tempCur = hoss?.find { hos ->
-                    hos.getOrgCode() == it.serveOrgCode
+                    hos.orgCode == it.serveOrgCode
                 }
                 LogUtils.d("getHospitalList find : $tempCur")
                 curHos.value = tempCur
-                doctorDataList[hosIndex].value = curHos.value?.getOrgName() ?: ""
+                doctorDataList[hosIndex].value = curHos.value?.orgName ?: ""
                 doctorDataList[docIndex].value = it.serveDocName
 
 
@@ -251,7 +251,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
                 imgPathList.clear()
                 ossListImage.forEach {
-                    imgPathList.add(AppUtils.getImageUrl(it.getFileName()))
+                    imgPathList.add(AppUtils.getImageUrl(it.fileName))
                 }
 
                 // An empty string is the "add image" cell. It is kept last and only while fewer
@@ -379,7 +379,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
         }
 
         doctorDataList[position].value = selectData.getName()
-        doctorDataList[position].setId(selectData.getId())
+        doctorDataList[position].id = selectData.getId()
     }
 
     fun changeServiceTime(timestamp: Long, position: Int) {
@@ -427,7 +427,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
             return
         }
 
-        getLoadingState().value = BaseVM.LoadingState.Loading
+        loadingState.value = BaseVM.LoadingState.Loading
 
         // The signature bitmap is encoded before the coroutine starts, so a later change to
         // qySignBmp does not affect this request.
@@ -453,7 +453,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
                     val resp = Repository.recordSave(data2)
 
-                    getLoadingState().value = BaseVM.LoadingState.Completed
+                    loadingState.value = BaseVM.LoadingState.Completed
                     resp?.let {
                         if (it.getSuccess()) {
                             orderCreateComplete.value = true
@@ -596,7 +596,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
         if (TextUtils.isEmpty(orderId)) {
 
-            getLoadingState().value = BaseVM.LoadingState.Loading
+            loadingState.value = BaseVM.LoadingState.Loading
 
             viewModelScope.launch {
 
@@ -608,7 +608,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
                     }
 
 
-                    getLoadingState().value = BaseVM.LoadingState.Completed
+                    loadingState.value = BaseVM.LoadingState.Completed
                     val data2 = data?.let { buildPostData(it, "", jsonString, 0) } ?: run {
                         recordData?.let {
                             buildPostData(it, "", jsonString, 0)
@@ -646,7 +646,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
      */
     open fun tempSave(context: Context, jump: Boolean) {
 
-        getLoadingState().value = BaseVM.LoadingState.Loading
+        loadingState.value = BaseVM.LoadingState.Loading
 
         var bitMap64: String? = null
         qySignBmp.value?.let {
@@ -667,7 +667,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
 
 
-                getLoadingState().value = BaseVM.LoadingState.Completed
+                loadingState.value = BaseVM.LoadingState.Completed
                 data2?.let {
 
                     val resp = Repository.recordSave(data2)
@@ -713,21 +713,21 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
     private fun buildPostData(resident: SignOrderInfoData, bitMap64: String?, jsonString: String, status: Int): RecordPostData {
 
         return RecordPostData(
-            resident.getId(),
+            resident.id,
             orderId,
             docSign.value ?: "",
-            resident.getEhrId(),
-            resident.getMemberName(),
+            resident.ehrId,
+            resident.memberName,
             dealSuggestString.value ?: "",
-            curHos.value?.getOrgCode() ?: "",
-            resident.getTelephone(),
+            curHos.value?.orgCode ?: "",
+            resident.telephone,
             bitMap64,
-            doctorDataList[getFilterItem("服务内容")].getId(),
+            doctorDataList[getFilterItem("服务内容")].id,
             doctorData?.id.toString(),
             doctorData?.name ?: "",
-            curHos.value?.getOrgCode() ?: "",
-            curHos.value?.getOrgName() ?: "",
-            doctorDataList[getFilterItem("服务方式")].getId(),
+            curHos.value?.orgCode ?: "",
+            curHos.value?.orgName ?: "",
+            doctorDataList[getFilterItem("服务方式")].id,
             jsonString,
             serviceRecordString.value ?: "",
             doctorDataList[getFilterItem("服务时间")].value,
@@ -743,21 +743,21 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
     private fun buildPostData(resident: RecordResident, bitMap64: String?, jsonString: String, status: Int): RecordPostData {
 
         return RecordPostData(
-            recordData?.getId(),
+            recordData?.id,
             orderId,
             docSign.value ?: "",
-            resident.getEhrId(),
-            resident.getUserName(),
+            resident.ehrId,
+            resident.userName,
             dealSuggestString.value ?: "",
-            curHos.value?.getOrgCode() ?: "",
-            resident.getPhone() ?: "",
+            curHos.value?.orgCode ?: "",
+            resident.phone ?: "",
             bitMap64,
-            doctorDataList[getFilterItem("服务内容")].getId(),
+            doctorDataList[getFilterItem("服务内容")].id,
             doctorData?.id.toString(),
             doctorData?.name ?: "",
-            curHos.value?.getOrgCode() ?: "",
-            curHos.value?.getOrgName() ?: "",
-            doctorDataList[getFilterItem("服务方式")].getId(),
+            curHos.value?.orgCode ?: "",
+            curHos.value?.orgName ?: "",
+            doctorDataList[getFilterItem("服务方式")].id,
             jsonString,
             serviceRecordString.value ?: "",
             doctorDataList[getFilterItem("服务时间")].value,
@@ -787,7 +787,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
      * This comes from the sign order id, not from orderId.
      */
     override fun getOrderId(): Int? {
-        return data?.getId()?.toInt()
+        return data?.id?.toInt()
     }
 
     override fun getOrderType(): Int? {
@@ -839,9 +839,9 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
             val doctorInfoData = Repository.getDoctorInfo(doctorId ?: "")
             doctorInfoData?.let {
                 val item = DoctorListItem()
-                item.id = it.getId()
-                item.name = it.getName()
-                item.prescriptionSignature = it.getPrescriptionSignature()
+                item.id = it.id
+                item.name = it.name
+                item.prescriptionSignature = it.prescriptionSignature
                 doctorData = item
 
                 val docIndex = getFilterItem("服务人员")

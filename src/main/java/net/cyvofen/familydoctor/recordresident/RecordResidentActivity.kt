@@ -125,7 +125,7 @@ class RecordResidentActivity : SunBaseActivity<ActivityRecordResidentBinding>() 
             }
         }
 
-        mAdapter.setItemClickListener { position: Int ->
+        mAdapter.itemClickListener = { position: Int ->
             val name = mAdapter.dataList[position]
             // The tapped resident is passed whole as JSON, alongside its ehrId.
             val info = Gson().toJson(name)

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode
 class ResidentListActivity : SunBaseActivity<ActivityResidentListBinding>() {
     val rVM = ResidentListVM()
     val mAdapter: ResidentAdapter by lazy {
-        ResidentAdapter(rVM.getDataList()).apply {
-            setItemClickListener {
+        ResidentAdapter(rVM.dataList).apply {
+            itemClickListener = {
                 // The click value is used as a position in the view model's list, so it is read
                 // from the same list the adapter shows. The current team goes along with the
                 // record.
@@ -37,7 +37,7 @@ class ResidentListActivity : SunBaseActivity<ActivityResidentListBinding>() {
                         this@ResidentListActivity,
                         CreateSignActivity::class.java
                     )
-                        .putExtra("data", rVM.getDataList()[it])
+                        .putExtra("data", rVM.dataList[it])
                         .putExtra("teamData", rVM.curTeamData.value)
                 )
 
@@ -94,13 +94,13 @@ class ResidentListActivity : SunBaseActivity<ActivityResidentListBinding>() {
         }
         // A complete state ends both animations, because either a refresh or a load-more may be
         // the one running.
-        rVM.getRefreshState().observe(this) {
+        rVM.refreshState.observe(this) {
             if (it == BaseRefreshVM.RefreshState.complete) {
                 mDb?.refreshLayout?.finishRefresh()
                 mDb?.refreshLayout?.finishLoadMore()
             }
         }
-        rVM.getNoMoreData().observe(this) {
+        rVM.noMoreData.observe(this) {
             mDb?.refreshLayout?.setNoMoreData(it)
         }
         // A new search key reloads from the first page instead of appending.
@@ -127,7 +127,7 @@ class ResidentListActivity : SunBaseActivity<ActivityResidentListBinding>() {
                     addAll(rVM.teamList.value?.map { BottomSelectData(it.name, it.id.toInt()) }
                         ?: listOf())
                 }, mContext).apply {
-                    setItemClickListener {
+                    itemClickListener = {
                         // The value is used as a position in teamList. This holds because the
                         // sheet rows are mapped from teamList in the same order.
                         rVM.changeCurrentTeam(it)

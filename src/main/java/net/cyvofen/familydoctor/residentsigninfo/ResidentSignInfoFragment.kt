@@ -25,9 +25,9 @@ class ResidentSignInfoFragment(val id: String, val time: String) :
 
 
     val mVm by lazy { OrderDetailVM() }
-    private val partAAdapter by lazy { OrderInfoStringAdapter(mVm.getPartAList(),false) }
-    private val partBAdapter by lazy { OrderInfoStringAdapter(mVm.getPartBList(),false) }
-    private val packageSettlementAdapter by lazy { OrderInfoStringAdapter(mVm.getPackageSettlement(),true) }
+    private val partAAdapter by lazy { OrderInfoStringAdapter(mVm.partAList,false) }
+    private val partBAdapter by lazy { OrderInfoStringAdapter(mVm.partBList,false) }
+    private val packageSettlementAdapter by lazy { OrderInfoStringAdapter(mVm.packageSettlement,true) }
 
     override fun setLayoutId(): Int {
         return R.layout.activity_order_detail
@@ -54,7 +54,7 @@ class ResidentSignInfoFragment(val id: String, val time: String) :
         db.bottomLayout.visibility = View.GONE
         db.vm = mVm
         // The order id must be set before getData, which requests that order.
-        mVm.setOrderId(id)
+        mVm.orderId = id
         mVm.getData(true)
         // Adapters are attached before the observer is registered, so the lists are ready when
         // data arrives.

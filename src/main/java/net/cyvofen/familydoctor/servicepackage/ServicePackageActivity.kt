@@ -25,10 +25,10 @@ class ServicePackageActivity : SunBaseActivity<ActivityServicePackageBinding>() 
     //基础服务包下数据
     val baseListAdapter  by lazy {
         ServicePackageAdapter(vm.baseList as ArrayList<Record>,true).apply {
-            setItemClickListener {
+            itemClickListener = {
                 startActivity(Intent(mContext, ServicePackageItemsActivity::class.java).putExtra("id", vm.baseList[it].id?.toInt() as Serializable?).putExtra("title",vm.baseList[it].itemName).putExtra("tag","ServicePackageActivity"))
             }
-            setOnCheck {
+            onCheck = {
                     index, check ->
                     if (findViewById<RecyclerView>(R.id.base_rec).isComputingLayout){
                         findViewById<RecyclerView>(R.id.base_rec).post {
@@ -43,10 +43,10 @@ class ServicePackageActivity : SunBaseActivity<ActivityServicePackageBinding>() 
     //有价服务包下
     val priceListAdapter  by lazy {
         ServicePackageAdapter(vm.priceList as ArrayList<Record>,true).apply {
-            setItemClickListener {
+            itemClickListener = {
                 startActivity(Intent(mContext, ServicePackageItemsActivity::class.java).putExtra("id", vm.priceList[it].id?.toInt() as Serializable?).putExtra("title",vm.priceList[it].itemName).putExtra("tag","ServicePackageActivity"))
             }
-            setOnCheck {
+            onCheck = {
                     index, check ->
                 if (findViewById<RecyclerView>(R.id.price_rec).isComputingLayout){
                     findViewById<RecyclerView>(R.id.price_rec).post {

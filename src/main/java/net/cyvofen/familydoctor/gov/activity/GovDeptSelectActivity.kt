@@ -36,7 +36,7 @@ class GovDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>() {
     val leftAdapter by lazy {
         DeptSelectAdapter(mContext, mVm.leftList).apply {
             setHasStableIds(true)
-            setItemClickListener { i ->
+            itemClickListener = { i ->
 
                 val item = mVm.leftList[i] as DeptItem
                 // Selects the first-level department by its parentDictType and index. The whole
@@ -50,7 +50,7 @@ class GovDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>() {
     val rightAdapter by lazy {
         GovRightDeptSelectAdapter(mContext, mVm.rightList).apply {
             setHasStableIds(true)
-            setItemClickListener { i ->
+            itemClickListener = { i ->
                 val item = mVm.rightList[i] as DeptItem
                 // An empty or missing broadcastKey falls back to "Dept". A caller that passes its
                 // own key must observe LiveEventBus under that key.

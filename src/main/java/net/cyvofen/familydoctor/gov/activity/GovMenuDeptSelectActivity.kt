@@ -35,7 +35,7 @@ class GovMenuDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>()
     val leftAdapter by lazy {
         DeptSelectAdapter(mContext, mVm.leftList).apply {
             setHasStableIds(true)
-            setItemClickListener { i ->
+            itemClickListener = { i ->
 
                 val item = mVm.leftList[i] as DeptItem
                 // Selects the first-level department by parentDictType and position, then redraws
@@ -49,7 +49,7 @@ class GovMenuDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>()
     val rightAdapter by lazy {
         GovRightDeptSelectAdapter(mContext, mVm.rightList).apply {
             setHasStableIds(true)
-            setItemClickListener { i ->
+            itemClickListener = { i ->
                 val item = mVm.rightList[i] as DeptItem
 
                 val key = if(TextUtils.isEmpty(broadcastKey)) "Dept" else broadcastKey
