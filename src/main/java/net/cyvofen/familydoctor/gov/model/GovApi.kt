@@ -162,7 +162,7 @@ interface GovApi {
      * List elements are nullable, so callers must skip or handle null entries.
      */
     @POST("/api")
-    suspend fun scheduleManage(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<List<CalendarScheduleEntity?>>
+    suspend fun scheduleManage(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<List<CalendarScheduleEntity>>
 
     @POST("/api")
     suspend fun findDictionDtoByParentType(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<List<LeaveTypeEntity>>

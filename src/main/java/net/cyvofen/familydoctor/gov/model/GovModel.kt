@@ -47,7 +47,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["status"] = status
         val data = BasePostData("/doctorapi/xk/medicalDispute/findPage", map)
         suspend { govApi.queryMedicalDisputePage(data) }.execute {
-            copy(queryMedicalDisputePageRequest = it)
+            copy(queryMedicalDisputeEntity = it)
         }
     }
 
@@ -61,7 +61,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData(path, hashMap)
         suspend { govApi.createMedicalDispute(data) }.execute {
-            copy(createMedicalDisputeRequest = it)
+            copy(createMedicalDisputeEntity = it)
         }
     }
 
@@ -75,14 +75,14 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData(interfacePath, hashMap)
         suspend { govApi.queryHospitalPersons(data) }.execute {
-            copy(queryHospitalPersonsRequest = it)
+            copy(queryHospitalPersons = it)
         }
     }
 
     fun queryHospitalPersonsByName(interfacePath: String, hashMap: HashMap<String, Any>) {
         val data = BasePostData(interfacePath, hashMap)
         suspend { govApi.queryHospitalPersonsByName(data) }.execute {
-            copy(queryHospitalPersonsByNameRequest = it)
+            copy(queryHospitalPersonsByName = it)
         }
     }
 
@@ -92,7 +92,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["deptOpinion"] = deptOpinion
         val data = BasePostData("/doctorapi/xk/medicalDispute/insertDetpFeedback", map)
         suspend { govApi.createDepartmentSuggestion(data) }.execute {
-            copy(createDepartmentSuggestionRequest = it)
+            copy(createDepartmentSuggestion = it)
         }
     }
 
@@ -103,7 +103,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["orgOpinion"] = orgOpinion
         val data = BasePostData("/doctorapi/xk/medicalDispute/insertOrgFeedback", map)
         suspend { govApi.createHospitalSuggestion(data) }.execute {
-            copy(createHospitalSuggestionRequest = it)
+            copy(createHospitalSuggestion = it)
         }
     }
 
@@ -111,8 +111,8 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         val map = HashMap<String, Any>()
         map["id"] = id
         val data = BasePostData("/doctorapi/xk/medicalDispute/findById", map)
-        suspend { govApi.findComplaintDetailById(data) }.execute {
-            copy(findComplaintDetailByIdRequest = it)
+        suspend { govApi.findComplaintDescById(data) }.execute {
+            copy(findDetailById = it)
         }
     }
 
@@ -121,7 +121,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/xk/medicalDispute/delModel", map)
         suspend { govApi.delComplaintDetailById(data) }.execute {
-            copy(delComplaintDetailByIdRequest = it)
+            copy(delDetailById = it)
         }
     }
 
@@ -130,7 +130,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         // The body is an empty map. The server call carries only the path.
         val data = BasePostData("/doctorapi/dailyPaper/findReportUser", map)
         suspend { govApi.findReportUser(data) }.execute {
-            copy(findReportUserRequest = it)
+            copy(findReportUser = it)
         }
     }
 
@@ -144,7 +144,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData(path, hashMap)
         suspend { govApi.saveDailyPaper(data) }.execute {
-            copy(saveDailyPaperRequest = it)
+            copy(saveDailyPaper = it)
         }
     }
 
@@ -170,7 +170,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["pageSize"] = 20
         val data = BasePostData("/doctorapi/dailyPaper/findDailyPaper", map)
         suspend { govApi.queryDailyPaper(data) }.execute {
-            copy(queryDailyPaperRequest = it)
+            copy(queryDailyPaper = it)
         }
     }
 
@@ -179,7 +179,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/dailyPaper/getDailyPaperInfoById", map)
         suspend { govApi.getDailyPaperInfoById(data) }.execute {
-            copy(getDailyPaperInfoByIdRequest = it)
+            copy(queryDailyPaperById = it)
         }
     }
 
@@ -187,7 +187,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         // The caller builds the whole body, and it is passed through unchanged.
         val data = BasePostData("/doctorapi/xk/document/findPage", hashMap)
         suspend { govApi.getDocumentFindPage(data) }.execute {
-            copy(getDocumentFindPageRequest = it)
+            copy(getDocumentFindPage = it)
         }
     }
 
@@ -207,17 +207,17 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { deptTypeListGroup ->
                     if (deptTypeListGroup.isSuccess()) {
                         dialog.dismiss()
-                        copy(findDeptListByHospitalIdRequest = Success(deptTypeListGroup))
+                        copy(findDeptListByHospitalId = Success(deptTypeListGroup))
                     } else {
                         dialog.tipTextView.text = deptTypeListGroup.resultMsg
                         dialog.dismiss()
-                        copy(findDeptListByHospitalIdRequest = Fail(Throwable(deptTypeListGroup.resultMsg)))
+                        copy(findDeptListByHospitalId = Fail(Throwable(deptTypeListGroup.resultMsg)))
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(findDeptListByHospitalIdRequest = Fail(it))
+                    copy(findDeptListByHospitalId = Fail(it))
                 }
             )
         }
@@ -249,19 +249,19 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                     when (foldRsp.isSuccess()) {
                         true -> {
                             dialog.dismiss()
-                            copy(addFolderRequest = Success(foldRsp))
+                            copy(addFolder = Success(foldRsp))
                         }
                         false -> {
                             dialog.tipTextView.text = foldRsp.resultMsg
                             dialog.dismiss()
-                            copy(addFolderRequest =  Fail(Throwable(foldRsp.resultMsg)))
+                            copy(addFolder =  Fail(Throwable(foldRsp.resultMsg)))
                         }
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(addFolderRequest = Fail(it))
+                    copy(addFolder = Fail(it))
                 }
             )
         }
@@ -293,7 +293,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
             queryHisPage(map,path)
         }else{
             suspend { govApi.queryFileManager(data) }.execute {
-                copy(queryFileManagerRequest = it)
+                copy(fileRecord = it)
             }
         }
     }
@@ -301,7 +301,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
     fun queryHisPage(hashMap: HashMap<String, Any>,path: String){
         val data = BasePostData(path, hashMap)
         suspend { govApi.queryHisPage(data) }.execute {
-            copy(queryHisPageRequest = it)
+            copy(hisFileRecord = it)
         }
     }
 
@@ -315,17 +315,17 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { fileDetailRsp ->
                     if (fileDetailRsp.isSuccess()) {
                         dialog.dismiss()
-                        copy(queryFileDetailByIdRequest = Success(fileDetailRsp))
+                        copy(fileDetail = Success(fileDetailRsp))
                     } else {
                         dialog.tipTextView.text = fileDetailRsp.resultMsg
                         dialog.dismiss()
-                        copy(queryFileDetailByIdRequest = Fail(Throwable(fileDetailRsp.resultMsg)))
+                        copy(fileDetail = Fail(Throwable(fileDetailRsp.resultMsg)))
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(queryFileDetailByIdRequest = Fail(it))
+                    copy(fileDetail = Fail(it))
                 }
             )
         }
@@ -369,17 +369,17 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { adminDocumentRsp ->
                     if (adminDocumentRsp.isSuccess()) {
                         dialog.dismiss()
-                        copy(adminDocumentOperationRequest = Success(adminDocumentRsp))
+                        copy(adminDocumentOperation = Success(adminDocumentRsp))
                     } else {
                         dialog.tipTextView.text = adminDocumentRsp.resultMsg
                         dialog.dismiss()
-                        copy(adminDocumentOperationRequest = Fail(Throwable(adminDocumentRsp.resultMsg)))
+                        copy(adminDocumentOperation = Fail(Throwable(adminDocumentRsp.resultMsg)))
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(adminDocumentOperationRequest = Fail(it))
+                    copy(adminDocumentOperation = Fail(it))
                 }
             )
         }
@@ -395,17 +395,17 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { adminDocumentRsp ->
                     if (adminDocumentRsp.isSuccess()) {
                         dialog.dismiss()
-                        copy(adminDocumentRollbackRequest = Success(adminDocumentRsp))
+                        copy(adminDocumentRollback = Success(adminDocumentRsp))
                     } else {
                         dialog.tipTextView.text = adminDocumentRsp.resultMsg
                         dialog.dismiss()
-                        copy(adminDocumentRollbackRequest = Fail(Throwable(adminDocumentRsp.resultMsg)))
+                        copy(adminDocumentRollback = Fail(Throwable(adminDocumentRsp.resultMsg)))
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(adminDocumentRollbackRequest = Fail(it))
+                    copy(adminDocumentRollback = Fail(it))
                 }
             )
         }
@@ -422,17 +422,17 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { adminDocumentRsp ->
                     if (adminDocumentRsp.isSuccess()) {
                         dialog.dismiss()
-                        copy(adminDocumentReceiveRequest = Success(adminDocumentRsp))
+                        copy(adminDocumentReceive = Success(adminDocumentRsp))
                     } else {
                         dialog.tipTextView.text = adminDocumentRsp.resultMsg
                         dialog.dismiss()
-                        copy(adminDocumentReceiveRequest = Fail(Throwable(adminDocumentRsp.resultMsg)))
+                        copy(adminDocumentReceive = Fail(Throwable(adminDocumentRsp.resultMsg)))
                     }
                 },
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(adminDocumentReceiveRequest = Fail(it))
+                    copy(adminDocumentReceive = Fail(it))
                 }
             )
         }
@@ -443,7 +443,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/xk/document/queryDetailById", map)
         suspend { govApi.adminDocumentQueryDetailById(data) }.execute {
-            copy(adminDocumentQueryDetailByIdRequest = it)
+            copy(adminDocumentDetail = it)
         }
     }
 
@@ -452,7 +452,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/xk/document/addFile", map)
         suspend { govApi.addFile(data) }.execute {
-            copy(addFileRequest = it)
+            copy(fileOperation = it)
         }
     }
 
@@ -464,7 +464,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["pageSize"] = 10
         val data = BasePostData("/doctorapi/oa/notice/findNotice", map)
         suspend { govApi.findNotice(data) }.execute {
-            copy(findNoticeRequest = it)
+            copy(workNotifyEntity = it)
         }
     }
 
@@ -476,7 +476,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["orgCode"] = PrefUtils.getInstance().orgCode
         val data = BasePostData("/doctorapi/xk/medication/queryMedication", map)
         suspend { govApi.queryMedication(data) }.execute {
-            copy(queryMedicationRequest = it)
+            copy(chartEntity = it)
         }
     }
 
@@ -492,7 +492,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData(path, map)
         suspend { govApi.removeDocumentById(data) }.execute {
-            copy(removeDocumentByIdRequest = it)
+            copy(removeDocumentById = it)
         }
     }
 
@@ -511,7 +511,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData("/doctorapi/xk/file/openFile", map)
         suspend { govApi.filePermission(data) }.execute {
-            copy(filePermissionRequest = it)
+            copy(fileOperation = it)
         }
     }
 
@@ -525,7 +525,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["userId"] = PrefUtils.getInstance().doctorId
         val data =  BasePostData("/doctorapi/xk/file/search", map)
         suspend { govApi.searchFile(data) }.execute {
-            copy(searchFileRequest = it)
+            copy(searchFile = it)
         }
     }
 
@@ -533,8 +533,8 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         val map = HashMap<String, Any>()
         // The body is an empty map, and the result goes to workTileSettingRequest.
         val data =  BasePostData("/doctorapi/xk/doctor/findXzgwMenuListByDoctorId", map)
-        suspend { govApi.workTileSetting(data) }.execute {
-            copy(workTileSettingRequest = it)
+        suspend { govApi.findXzgwMenuListByDoctorId(data) }.execute {
+            copy(xzgwMenuList = it)
         }
     }
 
@@ -544,8 +544,8 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         // carries, so renaming it changes the request.
         map["prentId"] = parentId
         val data = BasePostData("/doctorapi/xk/doctor/findAppDoctorMenuDtoListByDoctorIdV2", map)
-        suspend { govApi.findAppDoctorMenuDtoListByDoctorIdV2(data) }.execute {
-            copy(findAppDoctorMenuDtoListByDoctorIdV2Request = it)
+        suspend { govApi.queryMenus(data) }.execute {
+            copy(govMenus = it)
         }
     }
 
@@ -554,7 +554,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["parentType"] = parentType
         val data = BasePostData("/doctorapi/operateDiction/findDictionDtoByparentType", map)
         suspend { govApi.findDictionDtoByParentType(data) }.execute {
-            copy(findDictionDtoByParentTypeRequest = it)
+            copy(leaveTypeList = it)
         }
     }
 
@@ -565,7 +565,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["applyType"] = applyType
         val data = BasePostData("/doctorapi/approveConf/findConfByUserAndDay", map)
         suspend { govApi.findConfByUserAndDay(data) }.execute {
-            copy(findConfByUserAndDayRequest = it)
+            copy(approvalEntity = it)
         }
     }
 
@@ -582,7 +582,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["approverUserList"] = approverUserList
         val data = BasePostData("/doctorapi/applyforLeave/saveApplyforLeave", map)
         suspend { govApi.saveApplyForLeave(data) }.execute {
-            copy(saveApplyForLeaveRequest = it)
+            copy(saveApprove4Leave = it)
         }
     }
 
@@ -603,7 +603,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["endTime"] = endTime
         val data = BasePostData(requestPath, map)
         suspend { govApi.findApplyforLeave(data) }.execute {
-            copy(findApplyforLeaveRequest = it)
+            copy(findApprove4Leave = it)
         }
     }
 
@@ -620,7 +620,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         // into the map above.
         val data = BasePostData("/doctorapi/applyforOut/saveApplyforOut", map)
         suspend { govApi.saveApplyforOut(data) }.execute {
-            copy(saveApplyforOutRequest = it)
+            copy(saveApprove4Leave = it)
         }
     }
 
@@ -630,7 +630,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["hospitalId"] = PrefUtils.getInstance().hospitalId
         val data = BasePostData("/doctorapi/xk/doctor/friend/findDoctorListByHospitalId", map)
         suspend { govApi.findDoctorListByHospitalId(data) }.execute {
-            copy(findDoctorListByHospitalIdRequest = it)
+            copy(hospitalDoctorList = it)
         }
     }
 
@@ -639,7 +639,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["timeSpan"] = timeSpan
         val data = BasePostData("/doctorapi/xk/satisfaction/getHospitalSatisRateList", map)
         suspend { govApi.getHospitalSatisRateList(data) }.execute {
-            copy(getHospitalSatisRateListRequest = it)
+            copy(satisRateEntity = it)
         }
     }
 
@@ -648,7 +648,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["timeSpan"] = timeSpan
         val data = BasePostData("/doctorapi/xk/satisfaction/getHospitalSatisRateQuestionnaire", map)
         suspend { govApi.getHospitalSatisRateQuestionnaire(data) }.execute {
-            copy(getHospitalSatisRateQuestionnaireRequest = it)
+            copy(satisQuestionRateEntity = it)
         }
     }
 
@@ -657,7 +657,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["startTime"] = startTime
         val data = BasePostData("/doctorapi/schedule/calendar", map)
         suspend { govApi.calendar(data) }.execute {
-            copy(calendarRequest = it)
+            copy(calendarScheme = it)
         }
     }
 
@@ -676,7 +676,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onSuccess = { scheduleAddResp ->
                     if (scheduleAddResp.isSuccess()) {
                         dialog.dismiss()
-                        copy(saveCalendarScheduleRequest = Success(scheduleAddResp))
+                        copy(calendarCalendarSave = Success(scheduleAddResp))
                     } else {
                         dialog.tipTextView.text = scheduleAddResp.resultMsg
                         dialog.dismiss()
@@ -692,7 +692,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                 onFailure = {
                     dialog.tipTextView.text = "网络无响应"
                     dialog.dismiss()
-                    copy(saveCalendarScheduleRequest = Fail(it))
+                    copy(calendarCalendarSave = Fail(it))
                 }
             )
         }
@@ -703,7 +703,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["startTime"] = startTime
         val data = BasePostData("/doctorapi/schedule/scheduleManage", map)
         suspend { govApi.scheduleManage(data) }.execute {
-            copy(scheduleManageRequest = it)
+            copy(scheduleMessage = it)
         }
     }
 
@@ -712,7 +712,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/schedule/findById", map)
         suspend { govApi.findScheduleDetailById(data) }.execute {
-            copy(findScheduleDetailByIdRequest = it)
+            copy(meetScheduleEntity = it)
         }
     }
 
@@ -721,7 +721,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         map["id"] = id
         val data = BasePostData("/doctorapi/schedule/deleteSchedule", map)
         suspend { govApi.deleteScheduleDetailById(data) }.execute {
-            copy(deleteScheduleDetailByIdRequest = it)
+            copy(saveApprove4Leave = it)
         }
     }
 
@@ -743,7 +743,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         }
         val data = BasePostData("/doctorapi/schedule/findSchedule", map)
         suspend { govApi.findScheduleList(data) }.execute {
-            copy(findScheduleListRequest = it)
+            copy(meetScheduleListEntity = it)
         }
     }
 
