@@ -16,7 +16,8 @@ public class BaseWApplication extends Application {
     /** The Activity in front: the last one resumed that is still alive; null when none is. */
     public static Activity topActivity;
 
-    private static final List<Activity> activities = new ArrayList<>();
+    /** This application's living activities, the one in front last. */
+    private final List<Activity> activities = new ArrayList<>();
 
     public static Activity getTopActivity() {
         return topActivity;
@@ -25,6 +26,7 @@ public class BaseWApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        topActivity = null;
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class BaseWApplication extends Application {
         });
     }
 
-    private static void toFront(Activity activity) {
+    private void toFront(Activity activity) {
         activities.remove(activity);
         activities.add(activity);
         topActivity = activity;
