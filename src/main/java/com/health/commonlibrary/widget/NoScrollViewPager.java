@@ -8,9 +8,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose pages change only from code, not by swiping.
+ * ViewPager whose pages change only from code, unless swiping is turned on with setPagerEnabled(true).
  */
 public class NoScrollViewPager extends ViewPager {
+
+    private boolean pagerEnabled;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -20,14 +22,18 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setPagerEnabled(boolean enabled) {
+        pagerEnabled = enabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return pagerEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return pagerEnabled && super.onTouchEvent(ev);
     }
 }

@@ -210,6 +210,11 @@ public class CustomDatePicker {
         clampAndRefresh();
     }
 
+    /** The time selected (the last one confirmed, or the one shown). */
+    public long getTime() {
+        return selected.getTimeInMillis();
+    }
+
     public void setTitle(String title) {
         binding.tvTitle.setText(title);
     }
