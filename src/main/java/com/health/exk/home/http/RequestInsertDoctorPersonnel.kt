@@ -6,7 +6,7 @@ import com.health.commonlibrary.utils.ToastUtils
 
 suspend fun PerformanceExecutionModel.requestInsertDoctorPersonnel(
     data: BasePostData<HashMap<String, Any>>,
-    invoke: (HttpResultK<Any?>) -> Unit
+    invoke: (HttpResultK<*>) -> Unit
 ) {
     val result = PerformanceExecutionModel.homeApi.insertDoctorPersonnel(data)
     // invoke receives the whole result only on success. A failure just shows the server message.

@@ -10,7 +10,7 @@ suspend fun findApplySheetWasteListByApplyMainIdRequest(
     data: BasePostData<HashMap<String, Any>>,
     onSuccess: (List<ApplySheetWasteRecord>) -> Unit,
     onError: (() -> Unit)?
-): HttpResultK<List<ApplySheetWasteRecord>?> {
+): HttpResultK<*> {
     val response = viewModel.homeApi.findApplySheetWasteListByApplyMainId(data)
     if (response.isOriginSuccess) {
         // A null payload on success still reaches onSuccess as an empty list.

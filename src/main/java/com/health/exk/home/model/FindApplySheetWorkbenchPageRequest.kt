@@ -11,7 +11,7 @@ suspend fun findApplySheetWorkbenchPageRequest(
     data: BasePostData<HashMap<String, Any>>,
     onSuccess: (ApplySheetOrderPageResponseEntity) -> Unit,
     onError: (() -> Unit)?
-): HttpResultK<ApplySheetOrderPageResponseEntity?> {
+): HttpResultK<*> {
     val response = viewModel.homeApi.findApplySheetWorkbenchPage(data)
     if (response.isOriginSuccess) {
         // A null success payload becomes a default-constructed entity, so onSuccess never receives

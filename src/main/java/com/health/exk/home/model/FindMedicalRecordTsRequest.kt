@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun HomeViewModel.findMedicalRecordTsRequest(
     scope: CoroutineScope,
     model: HomeViewModel, data: BasePostData<HashMap<String, Any>>, function: (value: List<TSHospitalMedicalRecordEntity>) -> Unit
-): HttpResultK<List<TSHospitalMedicalRecordEntity>> {
+): HttpResultK<*> {
     val result = model.homeApi.findMedicalRecordTS(data)
     // function runs only when isOriginSuccess holds.
     if (result.isOriginSuccess){

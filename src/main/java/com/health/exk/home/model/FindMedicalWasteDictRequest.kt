@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun HomeViewModel.findMedicalWasteDictRequest(
     scope: CoroutineScope, model: HomeViewModel, data: BasePostData<HashMap<String, Any>>, function: (value: List<MedicalWasteDict>) -> Unit
-): HttpResultK<Any> {
+): HttpResultK<*> {
     val medicalWasteDict = model.homeApi.findMedicalWasteDict(data)
     if (medicalWasteDict.isOriginSuccess){
         (medicalWasteDict.`object` as List<MedicalWasteDict>?)?.let {

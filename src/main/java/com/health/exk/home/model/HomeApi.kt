@@ -176,7 +176,7 @@ interface HomeApi {
      *  描述：修改处方
      */
     @POST("/api")
-    suspend fun updateProposalV2(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<MutableList<CaSignData>>
+    suspend fun updateProposalV2(@Body body: BasePostData<HashMap<String, Any>>): HttpResultK<List<CaSignData>>
 
     /**
      *  描述：修改处方

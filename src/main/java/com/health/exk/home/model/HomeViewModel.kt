@@ -1267,7 +1267,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         tcmDiseases: List<ChineseMedICDEntity>?,
         tcmSyndromes: List<ChineseMedICDEntity>?,
         medData: List<AddUseDrugBean>?,
-        invoke: (result: HttpResultK<SignData?>) -> Unit
+        invoke: (result: HttpResultK<SignData>) -> Unit
     ) {
         // Null or empty lists and strings are left out of the body rather than sent empty.
         // clinicId, status and type are always present.
@@ -1341,7 +1341,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         medType: String? = "",
         hlyyLevelCode: String? = "",
         onRequestError: () -> Unit = {},
-        invoke: (result: HttpResultK<SignData?>) -> Unit
+        invoke: (result: HttpResultK<SignData>) -> Unit
     ) {
         val params = HashMap<String, Any>()
         params["clinicId"] = clinicId
@@ -1408,7 +1408,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         bzData: List<ChineseMedICDEntity> = ArrayList(),
         hlyyLevelCode: String? = "",
         onRequestError: () -> Unit = {},
-        invoke: (result: HttpResultK<SignData?>) -> Unit
+        invoke: (result: HttpResultK<SignData>) -> Unit
     ) {
         val params = HashMap<String, Any>()
         params["clinicId"] = clinicId

@@ -10,9 +10,9 @@ import com.health.commonlibrary.utils.AppUtils
  */
 suspend fun HomeViewModel.updateApplySheetServiceStatusRequest(
     data: BasePostData<HashMap<String, Any>>,
-    successBack: ((result: HttpResultK<Any?>) -> Unit)?,
+    successBack: ((result: HttpResultK<*>) -> Unit)?,
     errorBack: (() -> Unit)?
-): HttpResultK<Any?> {
+): HttpResultK<*> {
     val result = homeApi.updateApplySheetServiceStatusById(data)
     if (result.isOriginSuccess) {
         successBack?.invoke(result)

@@ -8,8 +8,8 @@ import com.base.http.entity.HttpResultK
  */
 suspend fun HomeViewModel.updateAppointmentAgreeSignRequest(
     data: BasePostData<HashMap<String, Any>>,
-    successBack: ((result: HttpResultK<Any?>)-> Unit )?
-): HttpResultK<Any?> {
+    successBack: ((result: HttpResultK<*>)-> Unit )?
+): HttpResultK<*> {
     val result = homeApi.updateAppointmentRegistrationById(data)
     // successBack fires only on isOriginSuccess; failures reach the caller only through the
     // returned result.
