@@ -11,12 +11,14 @@ import backend.BackendServer
 import com.base.base.BaseWApplication
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.flyco.tablayout.SlidingTabLayout
 import com.hjq.bar.TitleBar
 import com.tencent.mmkv.MMKV
 import net.cyvofen.cdss.adapter.KnowledgeInfoMappingAdapter
 import net.cyvofen.cdss.adapter.FragmentViewPagerAdapter
 import net.cyvofen.cdss.adapter.RecommedDiagnosisAdapter
+import net.cyvofen.cdss.detail.CDSSWebActivity
 import net.cyvofen.cdss.detail.KnowledgeDetailViewPageActivity
 import net.cyvofen.cdss.entity.CDSSArgsEntity
 import net.cyvofen.cdss.entity.CDSSKnowledgeArgsEntity
@@ -42,6 +44,8 @@ class CdssJobsTest {
 
     @Before
     fun startBackend() {
+        // blankj's Utils would otherwise keep an earlier test's Application and its activities.
+        Utils.init(RuntimeEnvironment.getApplication())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         val server = "http://127.0.0.1:${BackendServer.start(File("stubs/server/data"), 0)}/"
         // What the app holds once an environment is chosen; CDSS requests keep their own host.
@@ -77,6 +81,23 @@ class CdssJobsTest {
         assertEquals("综合(2)", tabs.getTitleView(0).text.toString())
         assertEquals("疾病(1)", tabs.getTitleView(1).text.toString())
         assertEquals("药品", tabs.getTitleView(2).text.toString())
+    }
+
+    @Test
+    fun aLawFromTheListOpensAsAWebPageAndADrugAsItsDetail() {
+        val screen = open<KnowledgeListViewPageActivity>(Intent().putExtra("keyword", ""))
+        val pager = screen.find<ViewPager>(R.id.vpContent)
+        val page = (pager.adapter as FragmentViewPagerAdapter).getItem(0) as KnowledgeListItemFragment
+        val list = waitFor { page.mKnowledgeSearchListAdapter }
+        val started = { shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        list.getOnItemClickListener()!!.onItemClick(list, page.requireView(), list.data.indexOfFirst { it.name == "医疗机构管理条例" })
+        val web = started()
+        assertEquals(CDSSWebActivity::class.java.name, web.component!!.className)
+        assertEquals(CDSSConfig.API + "web/cdss/law-8.html", web.getStringExtra("url"))
+        list.getOnItemClickListener()!!.onItemClick(list, page.requireView(), list.data.indexOfFirst { it.name == "布洛芬" })
+        val detail = started()
+        assertEquals(KnowledgeDetailViewPageActivity::class.java.name, detail.component!!.className)
+        assertEquals(CDSSKnowledgeArgsEntity("2", "3"), GsonUtils.fromJson(detail.getStringExtra("json"), CDSSKnowledgeArgsEntity::class.java))
     }
 
     @Test
