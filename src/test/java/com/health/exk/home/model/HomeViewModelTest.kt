@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.health.commonlibrary.config.PrefUtils
+import com.health.exk.home.bean.AddUseDrugBean
 import com.health.exk.home.bean.AppointmentCenterEntity
 import com.health.exk.home.bean.ApplySheetOrderResponseEntity
 import com.health.exk.home.bean.ApplySheetServiceItem
@@ -17,6 +18,8 @@ import com.health.exk.home.bean.Icd
 import com.health.exk.home.bean.SeizeOrdersEntity
 import com.health.exk.home.referral.bean.NationalityEntity
 import com.health.exk.home.v2.entity.DhtbhServiceEstimate
+import com.health.exk.home.v2.entity.EducationRecordsEntity
+import com.xk.calib.entity.CaSignData
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -169,5 +172,52 @@ class HomeViewModelTest {
         val sent = proposal.getAsJsonArray("icds")[0].asJsonObject
         assertEquals("感冒", sent.get("icdName").asString)
         assertEquals(false, sent.has("id"))
+    }
+
+    @Test
+    fun sentArticlesPageHoldsTheArticlesOfTheAskedState() {
+        post("/doctorapi/xk/eduArticle/insertDoctorArticleSend", """{"id":"e1","title":"高血压饮食","enable":"1"}""")
+        post("/doctorapi/xk/eduArticle/insertDoctorArticleSend", """{"id":"e2","title":"糖尿病运动","enable":"0"}""")
+        val vm = HomeViewModel()
+
+        val page = await<EducationRecordsEntity> { vm.findDoctorArticleSendPage("1", 1, 10, it) }
+
+        assertEquals(listOf("高血压饮食"), page.records.map { it.title })
+    }
+
+    @Test
+    fun drugListOfAHospitalAndTypeComesFromTheFirstPage() {
+        post("/doctorapi/xk/medicalClinic/rx/insertDrug", """{"ypmc":"阿莫西林","hospitalId":"11","drugType":1}""")
+        post("/doctorapi/xk/medicalClinic/rx/insertDrug", """{"ypmc":"板蓝根","hospitalId":"11","drugType":2}""")
+        post("/doctorapi/xk/medicalClinic/rx/insertDrug", """{"ypmc":"布洛芬","hospitalId":"12","drugType":1}""")
+        val vm = HomeViewModel()
+
+        val drugs = await<List<AddUseDrugBean>> { vm.findDrugPage("", 1, "11", false, it) }
+
+        assertEquals(listOf("阿莫西林"), drugs.map { it.ypmc })
+    }
+
+    @Test
+    fun clinicSignJobResultReachesTheCaller() {
+        val vm = HomeViewModel()
+        val job = CaSignData("1", "j1", "9", "1", "s1", "t1")
+
+        val answer = await<HttpResultK<*>> { vm.clinicSignJobResultV2(mutableListOf(job), it) }
+
+        assertEquals(200, answer.code)
+    }
+
+    @Test
+    fun medShopPrescriptionThatCannotBeSentReportsTheFailure() {
+        SPUtils.getInstance().put("serverUrl", "http://127.0.0.1:1/")
+        val vm = HomeViewModel()
+
+        val failed = await<Boolean> { done ->
+            vm.insertMedShopRx("m1", "c1", "555", emptyList(), "11", emptyList(), onRequestError = { done(true) }) {
+                done(false)
+            }
+        }
+
+        assertEquals(true, failed)
     }
 }
