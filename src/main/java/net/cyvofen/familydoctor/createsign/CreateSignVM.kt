@@ -191,7 +191,7 @@ class CreateSignVM : BaseVM() {
          * Kept in the companion object, so every CreateSignVM instance shares this list and it
          * outlives any single ViewModel.
          */
-        private val packageList: ArrayList<Record> = arrayListOf()
+        @get:JvmName("packageList") val packageList: ArrayList<Record> = arrayListOf()
 
         fun getPackageList() = packageList
     }

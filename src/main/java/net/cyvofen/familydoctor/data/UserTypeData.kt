@@ -7,6 +7,6 @@ class UserTypeData : CheckData() {
     /**
      * Entries are UserTypeData themselves, so items can nest to any depth.
      */
-    var innerList: List<UserTypeData> = mutableListOf()
+    var innerList: MutableList<UserTypeData> = mutableListOf()
     var itemId: String = ""
 }

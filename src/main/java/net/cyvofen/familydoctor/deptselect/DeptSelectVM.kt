@@ -48,9 +48,9 @@ class DeptSelectVM(var hosId: Int, var deptFirstType: String?) : BaseVM() {
             return
         }
         if (curIndex != -1) {
-            leftList[curIndex].isCheck = false
+            leftList[curIndex].check = false
         }
-        leftList[index].isCheck = true
+        leftList[index].check = true
         curIndex = index
         viewModelScope.launch {
             val list = Repository.getWxSecondDeptPageList(hosId, parentDictType)
@@ -63,10 +63,10 @@ class DeptSelectVM(var hosId: Int, var deptFirstType: String?) : BaseVM() {
 
     fun selectSecond(position: Int): Pair<String, String> {
         for (item in rightList) {
-            item.isCheck = false
+            item.check = false
         }
         // Only one right-hand row stays checked. An out-of-range position throws.
-        rightList[position].isCheck = true
+        rightList[position].check = true
         return Pair(rightList[position].parentDictName, rightList[position].parentDictType)
     }
 

@@ -317,25 +317,25 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
         val data5 = SignInfoData()
         data5.name = "服务机构"
         data5.value = "请选择服务机构"
-        data5.isCanClick = true
+        data5.canClick = true
         doctorDataList.add(data5)
 
         val data6 = SignInfoData()
         data6.name = "服务人员"
         data6.value = "请选择服务人员"
-        data6.isCanClick = true
+        data6.canClick = true
         doctorDataList.add(data6)
 
         val data8 = SignInfoData()
         data8.name = "服务时间"
         data8.value = TimeUtils.getCurrentDateForYMD()
-        data8.isCanClick = true
+        data8.canClick = true
         doctorDataList.add(data8)
 
         val data9 = SignInfoData()
         data9.name = "服务方式"
         data9.value = "请选择"
-        data9.isCanClick = true
+        data9.canClick = true
         doctorDataList.add(data9)
 
         val data10 = SignInfoData()
@@ -346,14 +346,14 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
         val selectData = SelectData()
         selectData.index.value = 0
         data10.selectData = selectData
-        data10.isCanClick = true
+        data10.canClick = true
         data10.type = SignInfoDataType.radio
         doctorDataList.add(data10)
 
         val data11 = SignInfoData()
         data11.name = "服务内容"
         data11.value = "请选择"
-        data11.isCanClick = true
+        data11.canClick = true
         doctorDataList.add(data11)
     }
 

@@ -166,11 +166,11 @@ class ServicePackageVM(var selectId: String) : BaseVM() {
         // Type 0 targets baseList; any other value, including null, targets priceList.
         if (type == 0) {
             baseList[selectIndex!!].packageItems?.forEach {
-                it.isCheck = check!!
+                it.check = check!!
             }
         } else {
             priceList[selectIndex!!].packageItems?.forEach {
-                it.isCheck = check!!
+                it.check = check!!
             }
         }
     }

@@ -80,7 +80,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["taskId"] = taskId
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/queryLocationList", map)
-        suspend { covidApi.queryLocationList(data) }.execute(CovidModelQueryLocationList2)
+        suspend { covidApi.queryLocationList(data) }.execute(reducer = CovidModelQueryLocationList2)
     }
 
     fun queryDoctorListByHospitalId(hospitalId: String, searchKey: String) {
@@ -88,14 +88,14 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         map["hospitalId"] = hospitalId
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/collectTask/queryDoctorListByHospitalId", map)
-        suspend { covidApi.queryDoctorListByHospitalId(data) }.execute(DoctorListStateUpdater)
+        suspend { covidApi.queryDoctorListByHospitalId(data) }.execute(reducer = DoctorListStateUpdater)
     }
 
     fun findHospitalList(searchKey: String) {
         val map = HashMap<String, Any>()
         map["searchKey"] = searchKey
         val data = BasePostData("/doctorapi/xk/doctor/findHospitalList", map)
-        suspend { covidApi.findHospitalList(data) }.execute(FindHospitalListReducer)
+        suspend { covidApi.findHospitalList(data) }.execute(reducer = FindHospitalListReducer)
     }
 
     fun doctorSigning(taskLocationId: String, taskId: String, collectId: String, status: String) {
@@ -176,7 +176,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
     fun queryCollectConfig() {
         val map = HashMap<String, Any>()
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/queryCollectConfig", map)
-        suspend { covidApi.queryCollectConfig(data) }.execute(CollectConfigStateUpdater)
+        suspend { covidApi.queryCollectConfig(data) }.execute(reducer = CollectConfigStateUpdater)
     }
 
     fun queryTubesDetailById(tubesId: String) {
@@ -204,7 +204,7 @@ class CovidModel(initialState: CovidState) : MavericksViewModel<CovidState>(init
         val data = BasePostData("/doctorapi/xk/doctor/collectSample/operateTubesByType", map)
         // The status is kept next to the result so observers can tell which operation a response
         // belongs to.
-        suspend { covidApi.operateTubesByType(data) }.execute(OperateTubesByTypeReducer(status))
+        suspend { covidApi.operateTubesByType(data) }.execute(reducer = OperateTubesByTypeReducer(status))
     }
 
     fun queryRoomByTaskLocationId(addressId: String, taskId: String, searchKey: String = "", type: Int, pageNo: Int) {

@@ -6,6 +6,6 @@ package net.cyvofen.familydoctor.covid.select
 data class SelectEntity(
         var id: String?,
         var name: String?,
-        var type: String = "",
+        var type: String? = "",
         var status: String = ""
 )

@@ -51,7 +51,7 @@ class HospitalWorkActivity : BaseActivity() {
         mGovHomeNavAdapter.setList(bottomNavs)
         // Setting currentItem also fires onPageSelected, which sets the same highlight again.
         mGovHomeNavAdapter.setOnItemClickListener { adapter, view, i ->
-            mGovHomeNavAdapter.setSelectPosition(i)
+            mGovHomeNavAdapter.selectPosition = i
             mGovHomeNavAdapter.notifyDataSetChanged()
             viewBinding.vpContent.currentItem = i
         }
@@ -90,7 +90,7 @@ class HospitalWorkActivity : BaseActivity() {
 
             // Keeps the bottom-nav highlight in step when the user swipes between pages.
             override fun onPageSelected(position: Int) {
-                mGovHomeNavAdapter.setSelectPosition(position)
+                mGovHomeNavAdapter.selectPosition = position
                 mGovHomeNavAdapter.notifyDataSetChanged()
             }
 

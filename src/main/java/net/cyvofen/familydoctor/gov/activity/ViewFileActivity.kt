@@ -253,7 +253,7 @@ class ViewFileActivity : BaseActivity() {
                                     // The argument positions differ between the two endpoints:
                                     // deleteById passes id second, while removeById passes null
                                     // second and id third.
-                                    govModel.removeDocumentById(this@ViewFileActivity.path, null, id)
+                                    govModel.removeDocumentById(this@ViewFileActivity.path, "", id)
                                 }
                             }
                         }

@@ -143,7 +143,7 @@ class GovLeaveRecordFragment: BaseGovSearchFragment<GovLeaveRecordAdapter>() {
                 view: View,
                 position: Int
             ) {
-                popupAdapter.setSelectPosition(position)
+                popupAdapter.selectPosition = position
                 popupAdapter.notifyDataSetChanged()
                 // The chosen dictType becomes the status filter for the next query.
                 status = bottomPopupContent[position].dictType

@@ -23,7 +23,7 @@ import net.cyvofen.familydoctor.gov.entity.FileEntity
 class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialState) {
 
     /**
-     * This only delegates, so the result appears in workTileSettingRequest.
+     * This only delegates, so the result appears in xzgwMenuList.
      */
     fun queryMenus() {
         workTileSetting()
@@ -67,7 +67,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
 
     fun queryHospitalPersons(interfacePath: String, hashMap: HashMap<String, Any>) {
         // Requests to this one path go through queryHospitalPersonsByName. Their result lands in
-        // queryHospitalPersonsByNameRequest, and queryHospitalPersonsRequest is left unchanged, so
+        // queryHospitalPersonsByName, and queryHospitalPersons is left unchanged, so
         // observers of this path must watch the other field.
         if (interfacePath == "/doctorapi/dailyPaper/findConfUser") {
             queryHospitalPersonsByName(interfacePath, hashMap)
@@ -286,8 +286,8 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
             map["pageNo"] = pageNo
         }
         val data = BasePostData(path, map)
-        // For this path the result is stored in queryHisPageRequest instead of
-        // queryFileManagerRequest. queryHisPage builds its own BasePostData from the same map and
+        // For this path the result is stored in hisFileRecord instead of
+        // fileRecord. queryHisPage builds its own BasePostData from the same map and
         // path.
         if(path == "/doctorapi/xk/file/findHisPage"){
             queryHisPage(map,path)
@@ -483,7 +483,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
     fun removeDocumentById(path: String, id: String = "", fileId: String = ""){
         val map = HashMap<String, Any>()
         // Each id is added only when non-empty. With both empty the body is an empty map. The
-        // caller supplies the path, and all results go to removeDocumentByIdRequest.
+        // caller supplies the path, and all results go to removeDocumentById.
         if(TextUtils.isEmpty(id).not()){
             map["id"] = id
         }
@@ -531,7 +531,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
 
     fun workTileSetting(){
         val map = HashMap<String, Any>()
-        // The body is an empty map, and the result goes to workTileSettingRequest.
+        // The body is an empty map, and the result goes to xzgwMenuList.
         val data =  BasePostData("/doctorapi/xk/doctor/findXzgwMenuListByDoctorId", map)
         suspend { govApi.findXzgwMenuListByDoctorId(data) }.execute {
             copy(xzgwMenuList = it)
@@ -593,7 +593,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                           requestPath: String
                           ){
         // startTime and endTime are always sent, even when empty, but status is dropped when
-        // empty. The caller picks requestPath, and every path writes to findApplyforLeaveRequest.
+        // empty. The caller picks requestPath, and every path writes to findApprove4Leave.
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
         if(TextUtils.isEmpty(status).not()){

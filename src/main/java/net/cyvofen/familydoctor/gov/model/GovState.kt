@@ -1,7 +1,9 @@
 package net.cyvofen.familydoctor.gov.model
 
 import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.base.http.entity.HttpResultK
 import com.base.http.entity.RecordPageEntity
@@ -90,4 +92,15 @@ data class GovState(
 
     val meetScheduleEntity: Async<HttpResultK<MeetScheduleEntity>> = Uninitialized,
     val meetScheduleListEntity: Async<HttpResultK<RecordPageEntity<GovMeetingEntity>>> = Uninitialized,
-) : MavericksState
+) : MavericksState {
+    /**
+     * For the reducers of GovModel.execute: the reply goes to onSuccess and an error to onFailure;
+     * while the request is still running the state stays as it is.
+     */
+    fun <T> Async<T>.invoke(onSuccess: (T) -> GovState, onFailure: (Throwable) -> GovState): GovState =
+        when (this) {
+            is Success -> onSuccess(invoke())
+            is Fail -> onFailure(error)
+            else -> this@GovState
+        }
+}
