@@ -10,6 +10,10 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
  */
 object PinYinUtils {
 
+    /** The object itself, so that Kotlin callers may also write PinYinUtils.INSTANCE as Java does. */
+    val INSTANCE: PinYinUtils
+        get() = this
+
     private val format = HanyuPinyinOutputFormat().apply {
         caseType = HanyuPinyinCaseType.UPPERCASE
         toneType = HanyuPinyinToneType.WITHOUT_TONE
