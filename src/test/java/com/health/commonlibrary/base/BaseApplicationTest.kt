@@ -31,16 +31,16 @@ class BaseApplicationTest {
 
     @Test
     fun theModulesStartOnceAndOnlyAfterThePrivacyConsent() {
-        // started without consent: nothing is initialised yet
-        assertEquals(0, CountingDelegate.created)
+        // started without consent: nothing is initialised yet (other apps of this JVM may have counted before)
+        val before = CountingDelegate.created
 
         PrefUtils.getInstance().privacyConsent = true
         LiveEventBus.get().with("AFTER_AGREE_PRIVACY_PERMISSIONS").post("1")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, CountingDelegate.created)
+        assertEquals(before + 1, CountingDelegate.created)
 
         LiveEventBus.get().with("AFTER_AGREE_PRIVACY_PERMISSIONS").post("1")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, CountingDelegate.created)
+        assertEquals(before + 1, CountingDelegate.created)
     }
 }
