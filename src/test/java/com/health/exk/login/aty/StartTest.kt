@@ -29,13 +29,13 @@ class StartTest {
 
     @Test
     fun sdkSetUpWaitsForThePrivacyConsent() {
-        assertEquals("", PreferencesUtils.getPreferenceString("yibao", ""))
+        assertEquals("", PreferencesUtils.getPreferenceString("yibao"))
         LiveEventBus.get().with("AFTER_AGREE_PRIVACY_PERMISSIONS").post(true)
         shadowOf(Looper.getMainLooper()).idle()
         val end = System.currentTimeMillis() + 5000
-        while (PreferencesUtils.getPreferenceString("yibao", "").isEmpty() && System.currentTimeMillis() < end) {
+        while (PreferencesUtils.getPreferenceString("yibao").isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
         }
-        assertNotEquals("", PreferencesUtils.getPreferenceString("yibao", ""))
+        assertNotEquals("", PreferencesUtils.getPreferenceString("yibao"))
     }
 }
