@@ -17,19 +17,19 @@ interface LoginApi {
      * 检查最新版本
      */
     @POST("/api")
-    suspend fun findLatestVersionByType(@Body data: BasePostData<HashMap<String, Any>?>): HttpResultK<LatestVersionEntity>
+    suspend fun findLatestVersionByType(@Body data: BasePostData<HashMap<String, Any>>): HttpResultK<LatestVersionEntity>
 
     /**
      * 查看声音提醒
      */
     @POST("/api")
-    suspend fun getSoundRemindStatus(@Body data: BasePostData<HashMap<String, Any>?>): HttpResultK<Int>
+    suspend fun getSoundRemindStatus(@Body data: BasePostData<HashMap<String, Any>>): HttpResultK<Int>
 
     /**
      * 查询医生 医生加号
      */
     @POST("/api")
-    suspend fun findAppDoctorMenuDtoListByDoctorIdV2(@Body data: BasePostData<HashMap<String, Any>?>): HttpResultK<List<DoctorMenuEntity>>
+    suspend fun findAppDoctorMenuDtoListByDoctorIdV2(@Body data: BasePostData<HashMap<String, Any>>): HttpResultK<MutableList<DoctorMenuEntity>>
 
 
 }
