@@ -38,6 +38,21 @@ public class RegOrForgetActivity extends BaseStatusAty {
     private EditText et_password;
 
     @Override
+    public boolean isSetStatusBar() {
+        return true;
+    }
+
+    @Override
+    public boolean darkTheme() {
+        return true;
+    }
+
+    @Override
+    public boolean fitSystem() {
+        return true;
+    }
+
+    @Override
     protected int bindLayout() {
         return R.layout.login_aty_reg_or_forget;
     }
