@@ -28,7 +28,6 @@ public abstract class MonthView extends View {
     protected Paint mCurDayTextPaint = new Paint();
     protected Paint mCurDayLunarTextPaint = new Paint();
     protected Paint mSelectedPaint = new Paint();
-    protected Paint mSchemePaint = new Paint();
     protected int mItemWidth;
     protected int mItemHeight;
     protected float mTextBaseLine;
@@ -55,9 +54,6 @@ public abstract class MonthView extends View {
         mSelectedPaint.setAntiAlias(true);
         mSelectedPaint.setStyle(Paint.Style.FILL);
         mSelectedPaint.setColor(0x5046cbe7);
-        mSchemePaint.setAntiAlias(true);
-        mSchemePaint.setStyle(Paint.Style.FILL);
-        mSchemePaint.setColor(0xFFEFEFEF);
     }
 
     private static void text(Paint p, int color, float size) {
@@ -114,20 +110,21 @@ public abstract class MonthView extends View {
         for (Calendar day : items) {
             Calendar scheme = parent.schemeFor(day);
             day.setScheme(scheme == null ? null : scheme.getScheme());
-            day.setSchemeColor(scheme == null ? 0 : scheme.getSchemeColor());
         }
         invalidate();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 6 * mItemHeight);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 6 * mItemHeight;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (parent == null) return;
         mItemWidth = getWidth() / 7;
+        mItemHeight = getHeight() / 6;
         Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2;
         Calendar selected = parent.getSelectedCalendar();
@@ -150,7 +147,7 @@ public abstract class MonthView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && parent != null && mItemWidth > 0) {
+        if (event.getAction() == MotionEvent.ACTION_UP && parent != null && mItemWidth > 0 && mItemHeight > 0) {
             int col = Math.min(6, (int) (event.getX() / mItemWidth));
             int row = Math.min(5, (int) (event.getY() / mItemHeight));
             parent.onDayClicked(items.get(row * 7 + col));
