@@ -29,7 +29,7 @@ import java.time.Duration
 
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
- * manifest first, then its launcher Activity, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
+ * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
  *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print
  * Screenshots go to -Dapp.out (target/screens).
  */
@@ -43,6 +43,7 @@ class StartApp {
 
     @Test
     fun run() {
+        println("backend stand-in on 127.0.0.1:" + backend.BackendServer.start())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
