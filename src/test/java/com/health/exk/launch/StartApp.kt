@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
@@ -105,9 +106,10 @@ class StartApp {
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
+                val topFinished = stack.last() in finished
                 finished.forEach { c -> runCatching { c.pause().stop().destroy() } }
                 stack.removeAll(finished.toSet())
-                stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
+                if (topFinished) stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
                 if (stack.isEmpty()) { println("= (app closed)"); return }
                 continue
             }
@@ -117,6 +119,7 @@ class StartApp {
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+        .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION).not() }
 
     private fun find(key: String): View? {
         val id = app.resources.getIdentifier(key, "id", app.packageName)
