@@ -118,7 +118,8 @@ class StartApp {
     }
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isShown && it.applicationWindowToken == top()?.window?.decorView?.applicationWindowToken }
         .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION).not() }
 
     private fun find(key: String): View? {
@@ -171,7 +172,7 @@ class StartApp {
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
         if (id != null || text != null || v is ViewGroup) {
-            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") + " ${v.width}x${v.height}")
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
