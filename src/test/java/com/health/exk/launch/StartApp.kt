@@ -119,7 +119,7 @@ class StartApp {
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
-        .filter { it.isShown && it.applicationWindowToken == top()?.window?.decorView?.applicationWindowToken }
+        .filter { it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token == top()?.window?.attributes?.token }
         .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION).not() }
 
     private fun find(key: String): View? {
