@@ -91,11 +91,12 @@ class StartApp {
         println("= ${cls.name}")
     }
 
-    /** Runs the main looper and lets background work (HTTP, threads) post back, then follows started and finished screens. */
+    /** Runs the main looper with its clock going as real time does (animations end), lets background work (HTTP,
+     * threads) post back, and follows started and finished screens. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (started?.component != null) {
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
