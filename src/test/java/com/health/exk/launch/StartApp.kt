@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -41,6 +42,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("app.out") ?: "target/screens")
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -79,6 +81,10 @@ class StartApp {
             else -> error("unknown action '$verb'")
         }
         settle(300)
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
