@@ -80,7 +80,7 @@ class StartApp {
             "print" -> print()
             else -> error("unknown action '$verb'")
         }
-        settle(300)
+        settle(800)
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("toast: ${ShadowToast.getTextOfLatestToast()}")
