@@ -103,6 +103,7 @@ class StartApp {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            frame()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (started?.component != null) {
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -122,6 +123,17 @@ class StartApp {
             }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    private var frameCanvas: Canvas? = null
+
+    /** Draws the screen as a display frame would, which is what moves scrolls and animations on. */
+    private fun frame() {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: return
+        val canvas = frameCanvas ?: Canvas(Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)).also { frameCanvas = it }
+        roots.forEach { runCatching { it.draw(canvas) } }
     }
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
