@@ -112,7 +112,14 @@ public abstract class Request<T, R extends Request> {
                     callback.onCacheSuccess(Response.success(true, (T) cached, null));
                 }
             }
-            okhttp3.Request request = generateRequest(generateRequestBody());
+            okhttp3.Request request;
+            try {
+                request = generateRequest(generateRequestBody());
+            } catch (Throwable t) {
+                // a request that can't be built (an empty or bad url) fails through the callback
+                deliver(main, callback, Response.error(false, null, t));
+                return;
+            }
             enqueue(request, convert, callback, main, 0);
         });
     }
