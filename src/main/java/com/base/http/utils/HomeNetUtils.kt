@@ -17,13 +17,13 @@ class HomeNetUtils {
          * Uses Config's factory when it supplies one, else the owner's default; the store caches
          * by class, so repeat calls return the same instance.
          */
-        fun <T : BaseViewModel> getViewModel(activity: ComponentActivity, modelClass: Class<out ViewModel>): T =
+        fun <T : BaseViewModel> getViewModel(activity: ComponentActivity, modelClass: Class<T>): T =
             ViewModelProvider(activity.viewModelStore,
                 Config.viewModelFactory() ?: activity.defaultViewModelProviderFactory)
                 .get(modelClass) as T
 
 
-        fun <T : BaseViewModel> getViewModel(activity: Fragment, modelClass: Class<out ViewModel>): T =
+        fun <T : BaseViewModel> getViewModel(activity: Fragment, modelClass: Class<T>): T =
             ViewModelProvider(activity.viewModelStore,
                 Config.viewModelFactory() ?: activity.defaultViewModelProviderFactory)
                 .get(modelClass) as T

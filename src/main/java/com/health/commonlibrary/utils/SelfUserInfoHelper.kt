@@ -50,7 +50,7 @@ class SelfUserInfoHelper : UserInfoHelper {
                 accId
             ) {
                 UserCacheManager.getInstance().addUser(it)
-                notify(it.name)
+                notify(it?.name.orEmpty())
             }
         }
         return true
