@@ -13,18 +13,21 @@ import kotlin.reflect.KProperty
 
 interface ViewBindingProperty<in R : Any, out T : ViewBinding> : ReadOnlyProperty<R, T>
 
-/** Binds the view that [rootOf] gives for the owner; the binding is kept while that view stays the same. */
+/** Binds the view that [rootOf] gives for the owner; the binding is kept while that view stays the same
+ * (an Activity's, once made, is kept for the Activity's life, as its content view is not replaced). */
 class RootViewBindingProperty<in R : Any, out T : ViewBinding>(
     private val rootOf: (R) -> View,
-    private val bind: (R, View) -> T
+    private val bind: (R, View) -> T,
+    private val keep: Boolean = false
 ) : ViewBindingProperty<R, T> {
     private var view: View? = null
     private var binding: Any? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: R, property: KProperty<*>): T {
-        val root = rootOf(thisRef)
         val kept = binding
+        if (kept != null && keep) return kept as T
+        val root = rootOf(thisRef)
         if (kept != null && view === root) return kept as T
         return bind(thisRef, root).also {
             view = root
@@ -42,7 +45,7 @@ fun interface FragmentViewBinder<in F : Fragment, out T : ViewBinding> {
 @Suppress("UnusedReceiverParameter")
 fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(
     vbFactory: (View) -> T
-): ViewBindingProperty<A, T> = RootViewBindingProperty({ findRootView(it) }, { _, root -> vbFactory(root) })
+): ViewBindingProperty<A, T> = RootViewBindingProperty({ findRootView(it) }, { _, root -> vbFactory(root) }, keep = true)
 
 /** Binds the activity's content view with T's static bind(View), found by reflection. */
 inline fun <reified T : ViewBinding> ComponentActivity.viewBinding(): ViewBindingProperty<ComponentActivity, T> =

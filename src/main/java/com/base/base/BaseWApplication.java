@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.airbnb.mvrx.Mavericks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,8 @@ public class BaseWApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the base screens are Mavericks views (BaseActivity, BaseFragment): Mavericks needs its set-up first
+        Mavericks.INSTANCE.initialize(this, null, null);
         topActivity = null;
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -55,6 +55,11 @@ class MavericksViewModelUtils {
             }
             return result
         }
+
+        /** The same, called on the Async itself. */
+        @JvmName("filterSuccessOfAsync")
+        fun <T> Async<T?>.filterSuccess(block: (Throwable) -> Unit, loading: () -> Unit, complete: () -> Unit): T? =
+            filterSuccess(this, block, loading, complete)
     }
 
     fun MavericksViewModel<MavericksState>.onFailed(msg: String) {

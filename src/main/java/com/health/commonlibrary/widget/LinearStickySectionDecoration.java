@@ -30,20 +30,40 @@ public abstract class LinearStickySectionDecoration extends RecyclerView.ItemDec
     /** The group name of the item at pos. */
     public abstract String getHeaderName(int pos);
 
+    public int getTextSize() {
+        return (int) textPaint.getTextSize();
+    }
+
     public void setTextSize(int size) {
         textPaint.setTextSize(size);
+    }
+
+    public int getHeaderHeight() {
+        return headerHeight;
     }
 
     public void setHeaderHeight(int height) {
         headerHeight = height;
     }
 
+    public int getTextColor() {
+        return textPaint.getColor();
+    }
+
     public void setTextColor(int color) {
         textPaint.setColor(color);
     }
 
+    public int getHeaderContentColor() {
+        return bgPaint.getColor();
+    }
+
     public void setHeaderContentColor(int color) {
         bgPaint.setColor(color);
+    }
+
+    public int getTextPaddingLeft() {
+        return textPaddingLeft;
     }
 
     public void setTextPaddingLeft(int padding) {
