@@ -26,7 +26,7 @@ class PersonalViewModel: BaseViewModel() {
     /**
      * The API is created lazily on the first request, not when the view model is built.
      */
-    private val personalApi: PersonalApi by lazy { PersonalApi.createPersonalApi()  }
+    private val personalApi: PersonalApi by lazy { createPersonalApi()  }
 
     fun findDoctorStatisticsOverview(invoke: (List<List<DoctorStatisticsOverviewEntity>>) -> Unit) {
         val map = HashMap<String, Any>()

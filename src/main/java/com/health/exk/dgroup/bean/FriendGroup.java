@@ -1,0 +1,29 @@
+package com.health.exk.dgroup.bean;
+
+import java.io.Serializable;
+
+/**
+ * The group made by createFriendGroup.
+ */
+public class FriendGroup implements Serializable {
+
+    private long id;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}
