@@ -107,7 +107,7 @@ class PersonalFragmentV2 : BaseFragment() {
     private var authStatus = ""
     var qdCode: String = ""
     override fun initView(view: View) {
-        qdCode = PrefUtils.getInstance().qDCode
+        qdCode = PrefUtils.getInstance().qdCode
         LogUtils.d("qdCode:$qdCode")
 
         afterFindDoctorAuth()
@@ -303,7 +303,7 @@ class PersonalFragmentV2 : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        qdCode = PrefUtils.getInstance().qDCode
+        qdCode = PrefUtils.getInstance().qdCode
         LogUtils.d("qdCode:$qdCode")
 
         // onPause stopped the carousel. It is restarted here only when groups have already been

@@ -52,14 +52,14 @@ class AccountSwitchActivity : BaseActivity() {
     }
 
     private fun loadAccounts() {
-        val accounts = AccountManager.getInstance().accountList
-        val currentAccount = AccountManager.getInstance().currentAccount
+        val accounts = AccountManager.getInstance().getAccountList()
+        val currentAccount = AccountManager.getInstance().getCurrentAccount()
         accountAdapter.setList(accounts)
         accountAdapter.setCurrentAccount(currentAccount)
     }
 
     private fun switchAccount(account: AccountInfo) {
-        val currentAccount = AccountManager.getInstance().currentAccount
+        val currentAccount = AccountManager.getInstance().getCurrentAccount()
         // Accounts match only when phone and env are both equal. Choosing the current account just
         // closes the screen.
         if (currentAccount?.phone == account.phone && currentAccount.env == account.env) {
@@ -84,7 +84,7 @@ class AccountSwitchActivity : BaseActivity() {
     }
 
     private fun deleteAccount(account: AccountInfo) {
-        val currentAccount = AccountManager.getInstance().currentAccount
+        val currentAccount = AccountManager.getInstance().getCurrentAccount()
         // Uses the same phone plus env match as switching, so the active account can never be
         // removed.
         if (currentAccount?.phone == account.phone && currentAccount.env == account.env) {
@@ -103,7 +103,7 @@ class AccountSwitchActivity : BaseActivity() {
         try {
             // Stores the new account's phone and posts LOAD_TAB for listeners to reload. If there
             // is no current account, !! throws and the catch shows the manual-restart toast.
-            PrefUtils.getInstance().loginPhone = AccountManager.getInstance().currentAccount!!.phone
+            PrefUtils.getInstance().loginPhone = AccountManager.getInstance().getCurrentAccount()!!.phone
             LiveEventBus.get().with("LOAD_TAB").post("1")
             finish()
         } catch (e: Exception) {

@@ -212,8 +212,8 @@ class UploadDocSpaceQrCodeActivity : BaseActivity() {
     }
 
     fun selectPic() {
-        UtilBox.selectImageByPictureSelect(this,1,4,3,object :OnResultCallbackListener<LocalMedia?>{
-            override fun onResult(result: List<LocalMedia?>?) {
+        UtilBox.selectImageByPictureSelect(this,1,4,3,object :OnResultCallbackListener<LocalMedia>{
+            override fun onResult(result: List<LocalMedia>?) {
                 upload(result?.firstOrNull())
             }
 
@@ -366,9 +366,9 @@ class UploadDocSpaceQrCodeActivity : BaseActivity() {
                 // picType is read when the upload finishes, so the slot chosen in the bottom sheet
                 // receives the new path while the other slot resends its current tag unchanged.
                 if(picType==0){
-                    personalModel.delQrCodeByDoctorId(path,viewbind.ivZfb.tag as String,1)
+                    personalModel.delQrCodeByDoctorId(path.orEmpty(),viewbind.ivZfb.tag as String,1)
                 }else{
-                    personalModel.delQrCodeByDoctorId(viewbind.ivWechat.tag as String,path,1)
+                    personalModel.delQrCodeByDoctorId(viewbind.ivWechat.tag as String,path.orEmpty(),1)
                 }
             }
         }

@@ -44,7 +44,7 @@ class PersonalModel(initialState: PersonalState) :
         // stage of the request.
         suspend {
             personalModel.findDoctorQrCodeById(postBaseData)
-        }.execute { copy(doctorQrCode = it) }
+        }.execute { copy(payEntity = it) }
     }
 
     fun findDoctorAuth() {
@@ -55,7 +55,7 @@ class PersonalModel(initialState: PersonalState) :
             )
         suspend {
             personalModel.findDoctorAuth(postBaseData)
-        }.execute { copy(doctorAuth = it) }
+        }.execute { copy(docAuthEntity = it) }
     }
 
     /**
@@ -76,7 +76,7 @@ class PersonalModel(initialState: PersonalState) :
             )
         suspend {
             personalModel.delQrCodeByDoctorId(postBaseData)
-        }.execute { copy(delQrCode = it) }
+        }.execute { copy(stringEntity = it) }
     }
 
     fun statisticsDoctorWorkload() {
@@ -84,6 +84,6 @@ class PersonalModel(initialState: PersonalState) :
             BasePostData(DConstants.STATISTICS_DOCTOR_WORKLOAD, HashMap<String, Any>())
         suspend {
             personalModel.statisticsDoctorWorkload(postBaseData)
-        }.execute { copy(workload = it) }
+        }.execute { copy(workloadEntity = it) }
     }
 }

@@ -6,5 +6,5 @@ package com.health.exk.personal.model
 data class PersonalStatisticsConfig(
     val groups: List<PersonalStatisticsGroupConfig>,
     val carouselIntervalMillis: Long = 2_000L,
-    val scrollDurationMillis: Int = 500
+    val scrollDurationMillis: Long = 500L
 )

@@ -26,7 +26,7 @@ class PersonalViewModel: BaseViewModel() {
     /**
      * The API is created lazily on the first request, not when the view model is built.
      */
-    private val personalApi: PersonalApi by lazy { createPersonalApi()  }
+    internal val personalApi: PersonalApi by lazy { createPersonalApi()  }
 
     fun findDoctorStatisticsOverview(invoke: (List<List<DoctorStatisticsOverviewEntity>>) -> Unit) {
         val map = HashMap<String, Any>()
@@ -39,7 +39,7 @@ class PersonalViewModel: BaseViewModel() {
             handleExceptionError({
                 // invoke runs only if the call returns without throwing; the empty handlers mean a
                 // failure gives the caller no callback.
-                invoke(personalApi.findDoctorStatisticsOverview(data))
+                findDoctorStatisticsRequest(data, invoke)
             }, {}, {})
         }
     }
@@ -52,7 +52,7 @@ class PersonalViewModel: BaseViewModel() {
         val data = BasePostData(uri = "/doctorapi/xk/doctor/findAppDoctorMenuDtoListByDoctorIdV2", map)
         launchUI {
             handleExceptionError({
-                invoke(personalApi.findAppDoctorMenuDtoListByDoctorIdV2(data))
+                findAppDoctorMenuRequest(data, invoke)
             }, {}, {})
         }
     }
@@ -73,7 +73,7 @@ class PersonalViewModel: BaseViewModel() {
         val data = BasePostData(uri = "/doctorapi/xk/medicalClinic/findTodayOrderPage", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.findTodayOrderPage(data))
+                requestTodayOrderPage(data) { it?.let(invoke) }
             }, {}, {})
         }
     }
@@ -87,7 +87,7 @@ class PersonalViewModel: BaseViewModel() {
         val data = BasePostData(uri = "/doctorapi/xk/medicalClinic/updateClinicAndOrderStatusByOrderNumber", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.updateClinicAndOrderStatusByOrderNumber(data))
+                updateClinicAndOrderStatusRequest(data, invoke)
             }, {}, {})
         }
     }
@@ -104,7 +104,7 @@ class PersonalViewModel: BaseViewModel() {
         val data = BasePostData(uri = "/doctorapi/operateVersion/findLatestVersionByType", map)
         launchUI {
             handleExceptionError({
-                invoke(personalApi.findLatestVersionByType(data))
+                requestLatestVersion(data, invoke)
             }, {}, {})
         }
     }
@@ -116,7 +116,7 @@ class PersonalViewModel: BaseViewModel() {
         val data = BasePostData(uri = "/doctorapi/xk/doctorset/updateSoundRemind", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.updateSoundRemind(data))
+                requestSoundRemind(data, invoke)
             }, {}, {})
         }
     }
@@ -132,7 +132,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData(uri = "/doctorapi/xk/doctorset/delDoctorById", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.delDoctorById(data00))
+                delDoctorByIdRequest(data00, invoke)
             }, {}, {})
         }
     }
@@ -144,7 +144,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData(uri = "/doctorapi/xk/pharmacy/msgSwitch/findMsgSwitch", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.findMsgSwitch(data00))
+                requestMsgSwitch(data00) { it?.let(invoke) }
             }, {}, {})
         }
     }
@@ -174,7 +174,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData("/doctorapi/xk/pharmacy/msgSwitch/updateMsgSwitch", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.updateMsgSwitch(data00))
+                updateMsgSwitchRequest(data00, invoke)
             }, {}, {})
         }
     }
@@ -190,7 +190,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData(uri = "/doctorapi/xk/doctorset/ca/startAutoSignResult", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.startAutoSignResult(data00))
+                requestAutoSignResult(data00, invoke)
             }, {}, {})
         }
     }
@@ -206,7 +206,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData(uri = "/doctorapi/xk/doctorset/ca/checkAutoSign", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.checkAutoSign(data00))
+                checkAutoSignRequest(data00, invoke)
             }, {}, {})
         }
     }
@@ -225,7 +225,7 @@ class PersonalViewModel: BaseViewModel() {
         val data00 = BasePostData(uri = "/doctorapi/xk/doctorset/ca/switchAutoSign", map)
         launchUI {
             handleExceptionError4AppWithResult({
-                invoke(personalApi.switchAutoSign(data00))
+                switchAutoSignRequest(data00, invoke)
             }, {}, {})
         }
     }
@@ -250,7 +250,7 @@ class PersonalViewModel: BaseViewModel() {
         launchUI {
             // Unlike the other calls here, this one goes through the NoLoading handler.
             handleExceptionErrorNoLoading({
-                invoke(personalApi.updateSignatureImg(body, part, part2, part3))
+                updateSignatureImgRequest(body, part, part2, part3, file, invoke)
             }, {}, {})
         }
     }

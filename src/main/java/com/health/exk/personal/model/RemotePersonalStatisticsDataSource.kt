@@ -17,7 +17,7 @@ class RemotePersonalStatisticsDataSource(private val viewModel: PersonalViewMode
                     item.toConfig(isBusinessGroup, groupIndex, index)
                 }.takeIf { it.isNotEmpty() }?.let { statisticsItems ->
                     PersonalStatisticsGroupConfig(
-                        key = if (isBusinessGroup) {
+                        id = if (isBusinessGroup) {
                             "consultation"
                         } else {
                             "med_shop"
@@ -29,8 +29,8 @@ class RemotePersonalStatisticsDataSource(private val viewModel: PersonalViewMode
             onLoaded(
                 PersonalStatisticsConfig(
                     groups = groups,
-                    refreshIntervalMillis = 2_000L,
-                    verticalDividerResId = 500
+                    carouselIntervalMillis = 2_000L,
+                    scrollDurationMillis = 500
                 )
             )
         }
@@ -58,13 +58,13 @@ class RemotePersonalStatisticsDataSource(private val viewModel: PersonalViewMode
         }
         val isPrescription = label == LABEL_PRESCRIPTION
         return PersonalStatisticsItemConfig(
-            key = "statistics_${groupIndex}_${itemIndex}_${menuId ?: "all"}",
+            id = "statistics_${groupIndex}_${itemIndex}_${menuId ?: "all"}",
             title = label,
-            actionBarTitle = "$value",
-            iconResId = iconResId,
-            startActivityId = menuId,
-            showDivider = !isPrescription,
-            isMultiLine = isPrescription
+            value = "$value",
+            type = iconResId,
+            statisticsMenuId = menuId,
+            clinicBrowseMode = !isPrescription,
+            prescriptionBrowseMode = isPrescription
         )
     }
 

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 
 internal suspend fun PersonalViewModel.updateSignatureImgRequest(
     apiRequestBody: RequestBody,
-    filePart: MultipartBody.Part?,
+    filePart: MultipartBody.Part,
     msspIdBody: RequestBody,
     idBody: RequestBody,
     file: File,

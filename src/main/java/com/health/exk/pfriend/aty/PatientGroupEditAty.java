@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.health.commonlibrary.base.BaseStatusAty;
 import com.health.commonlibrary.bean.PatientBean;
@@ -133,7 +134,7 @@ public class PatientGroupEditAty extends BaseStatusAty {
                             JsonObject rootJsonObject = GsonUtils.getRootJsonObject(response.body());
                             int code = GsonUtils.getKeyValue(rootJsonObject, "code").getAsInt();
                             if (code == 1) {
-                                String object = EncryptUtils.deArray(rootJsonObject, "object");
+                                JsonArray object = EncryptUtils.deArray(rootJsonObject, "object");
                                 List<PatientBean> patientBeans = GsonUtils.JsonArrayToListBean(object, PatientBean.class);
                                 // The adapter gets the list before checkMaps is rebuilt. A null
                                 // list leaves checkMaps empty.

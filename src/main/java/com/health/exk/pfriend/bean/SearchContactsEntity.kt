@@ -11,14 +11,14 @@ class SearchContactsEntity : MultiItemEntity {
     }
 
     /**
-     * Defaults to 0, the ALL_PATIENT value; getItemType returns it unchanged as the item type.
+     * Defaults to 0, the ALL_PATIENT value; itemType returns it unchanged as the item type.
      */
     var type = 0
 
     var searchEntity: SearchEntity? = null
 
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type;
     }
 }

@@ -13,25 +13,24 @@ class PatientModel (initialState: PatientState):
 
     fun findMemberGroupList(searchKey: String){
 
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["searchKey"] = searchKey
 
         val data = BasePostData("/doctorapi/xk/doctor/findMemberGroupList", map)
 
         // Mavericks execute calls the reducer with Loading first, then Success or Fail, so
-        // memberGroupList holds an Async value rather than the raw list. Overlapping searches can
+        // patients holds an Async value rather than the raw list. Overlapping searches can
         // finish in any order.
-        execute({
+        suspend {
             patientApi.findMemberGroupList(data)
-        }, {
-            copy(memberGroupList = it) }
-        )
+        }.execute {
+            copy(patients = it) }
     }
 
 
     fun findMemberAddressList(isign: String,doctorId:String,searchKey:String){
 
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["isign"] = isign
 
         map["doctorId"] = doctorId
@@ -39,16 +38,15 @@ class PatientModel (initialState: PatientState):
 
         val data = BasePostData("/doctorapi/xk/doctor/findMemberAddressList", map)
 
-        execute({
+        suspend {
             patientApi.findMemberAddressList(data)
-        }, {
-            copy(memberAddressList = it) }
-        )
+        }.execute {
+            copy(familySignings = it) }
     }
 
     fun getDoctorFriendsList(groupId: String, key:String){
 
-        var map = HashMap<String, Any?>()
+        var map = HashMap<String, Any>()
 
         map.apply {
 
@@ -59,47 +57,47 @@ class PatientModel (initialState: PatientState):
         }
         val data = BasePostData("/doctorapi/xk/doctor/friend/getDoctorFriendsList", map)
 
-        execute({
+        suspend {
             patientApi.getDoctorFriendsList(data)
-        }, {
+        }.execute {
             copy(
-                doctorFriendsList = it
+                doctorFriend = it
             )
-        })
+        }
     }
 
     fun getDoctorGroupList(msg: String) {
-        var map = HashMap<String, Any?>()
+        var map = HashMap<String, Any>()
         map.apply {
             put("msg", msg)
 
         }
         val data = BasePostData("/doctorapi/xk/doctor/friend/getDoctorGroupList", map)
 
-        execute({
+        suspend {
             patientApi.getDoctorGroupList(data)
-        }, {
+        }.execute {
             copy(
-                doctorGroupList = it
+                medicalAllianceGroup = it
             )
-        })
+        }
     }
 
     fun findFriendAndGroupName(searchKey: String){
 
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
 
         map["searchKey"] = searchKey
         // Unlike the other requests, this path comes from DConstants.
         val data = BasePostData(DConstants.FIND_FRIEND_AND_GROUP_NAME, map)
 
-        execute({
+        suspend {
             patientApi.findFriendAndGroupName(data)
-        }, {
+        }.execute {
             copy(
-                friendAndGroupName = it
+                doctorAndGroupEntity = it
             )
-        })
+        }
 
     }
 
