@@ -36,7 +36,7 @@ class CertPreviewActivity : BaseActivity() {
 
     private val binding by viewBinding(PersonalActivityCertPreviewBinding::bind)
 
-    private val mWyViewModel by lazy { HomeNetUtils.getViewModel(this,WyViewModel::class.java) }
+    private val mWyViewModel: WyViewModel by lazy { HomeNetUtils.getViewModel(this,WyViewModel::class.java) }
     override fun initData() {
 
     }

@@ -27,7 +27,7 @@ class CollectArticleActivity : BaseActivity() {
 
     val binding by viewBinding(ActivityCollectArticleBinding::bind)
 
-    private val mWyViewModel by lazy { HomeNetUtils.getViewModel(this,WyViewModel::class.java) }
+    private val mWyViewModel: WyViewModel by lazy { HomeNetUtils.getViewModel(this,WyViewModel::class.java) }
 
     override fun getLayoutId(): Int = R.layout.activity_collect_article
     override fun initData() {

@@ -140,7 +140,7 @@ class DrugstoreThirdpartyActivity : BaseActivity() {
                                         // The dialog is dismissed, and the list reloaded from page
                                         // 1, only after a successful delete; on failure the dialog
                                         // stays open.
-                                        if(it){
+                                        if(it == true){
                                             StatusDialog.success("\u5220\u9664\u6210\u529f"){
                                                 refresh()
                                                 dialog.dismiss()

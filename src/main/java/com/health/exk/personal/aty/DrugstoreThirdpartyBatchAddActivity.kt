@@ -73,9 +73,9 @@ class DrugstoreThirdpartyBatchAddActivity : BaseActivity() {
                 } else {
                     dataList.add(
                         DrugstoreThirdpartyEntity(
-                            code = code,
-                            name = name,
-                            parentCode = parentCode
+                            thirdCode = code,
+                            thirdName = name,
+                            thirdParentCode = parentCode
                         )
                     )
                 }
@@ -95,7 +95,7 @@ class DrugstoreThirdpartyBatchAddActivity : BaseActivity() {
                     val skipCount = it["skipCount"] ?: 0
                     StatusDialog.success(
                         "批量新增完成\n总数: ${total}\n成功: ${successCount}\n跳过: ${skipCount}",
-                        complete = {
+                        onDismiss = {
                             finish()
                         }
                     )

@@ -16,7 +16,7 @@ import com.health.exk.personal.databinding.ActivityDrugstoreThirdpartyEditBindin
 class DrugstoreThirdpartyEditActivity : BaseActivity() {
 
     val binding by viewBinding(ActivityDrugstoreThirdpartyEditBinding::bind)
-    private val mWyViewModel by lazy { HomeNetUtils.getViewModel(this@DrugstoreThirdpartyEditActivity, WyViewModel::class.java) }
+    private val mWyViewModel: WyViewModel by lazy { HomeNetUtils.getViewModel(this@DrugstoreThirdpartyEditActivity, WyViewModel::class.java) }
 
     private var editId: Long? = null
     private var isEdit = false
@@ -76,13 +76,13 @@ class DrugstoreThirdpartyEditActivity : BaseActivity() {
                 // On failure nothing is shown here and the screen stays open; it closes only after
                 // the success dialog.
                 mWyViewModel.updateDrugstoreThirdparty(entity) { success ->
-                    if (success) {
+                    if (success == true) {
                         StatusDialog.success("修改成功") { finish() }
                     }
                 }
             } else {
                 mWyViewModel.addDrugstoreThirdparty(entity) { success ->
-                    if (success) {
+                    if (success == true) {
                         StatusDialog.success("添加成功") { finish() }
                     }
                 }

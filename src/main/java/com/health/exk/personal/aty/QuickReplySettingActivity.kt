@@ -116,7 +116,7 @@ class QuickReplySettingActivity:BaseActivity() {
 
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         super.rightClick(v)
         inputVisible(true)
     }

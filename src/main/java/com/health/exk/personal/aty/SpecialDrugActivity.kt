@@ -180,7 +180,7 @@ class SpecialDrugActivity : BaseActivity() {
         }
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         super.rightClick(v)
         // Reload from page 1 only after refreshSpecialDrugs calls back.
         mWyViewModel.refreshSpecialDrugs(SpecialDrugEntity()) {

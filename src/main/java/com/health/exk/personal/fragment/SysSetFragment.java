@@ -111,7 +111,7 @@ public class SysSetFragment extends BaseFragment implements View.OnClickListener
      * result, or an object that is not TRUE, shows auto-sign as off.
      */
     private void checkAutoSignStatus() {
-        String mspId = CaUtils.MSSPID;
+        String mspId = CaUtils.INSTANCE.getMSSPID();
         if (!TextUtils.isEmpty(mspId)) {
             mPersonalModel.checkAutoSign(mspId, new Function1<HttpResultK<Boolean>, Unit>() {
                 @Override
@@ -133,7 +133,7 @@ public class SysSetFragment extends BaseFragment implements View.OnClickListener
      * missing object or failed CA result leaves the switch off.
      */
     private void toggleAutoSign(boolean isEnable) {
-        String mspId = CaUtils.MSSPID;
+        String mspId = CaUtils.INSTANCE.getMSSPID();
         if (!TextUtils.isEmpty(mspId)) {
             mPersonalModel.switchAutoSign(mspId, isEnable, k -> {
                 if (k.isOriginSuccess()) {
