@@ -38,7 +38,7 @@ class DebugOrderStatusActivity : BaseActivity() {
 
     private val binding by viewBinding(PersonalActivityDebugOrderStatusBinding::bind)
 
-    private val mPersonalViewModel by lazy {
+    private val mPersonalViewModel: PersonalViewModel by lazy {
         HomeNetUtils.getViewModel(this, PersonalViewModel::class.java)
     }
 
@@ -80,8 +80,8 @@ class DebugOrderStatusActivity : BaseActivity() {
             return
         }
 
-        binding.ivBack.click { finish() }
-        binding.tvHistory.click {
+        binding.titleBar.leftView.click { finish() }
+        binding.titleBar.rightView.click {
             startActivity(Intent(this, DebugOrderStatusHistoryActivity::class.java))
         }
         binding.tvSearch.click {
@@ -110,8 +110,8 @@ class DebugOrderStatusActivity : BaseActivity() {
             queryTodayOrders(isRefresh = false)
         }
 
-        binding.rvOrder.layoutManager = LinearLayoutManager(this)
-        binding.rvOrder.adapter = mTodayAdapter
+        binding.recContent.layoutManager = LinearLayoutManager(this)
+        binding.recContent.adapter = mTodayAdapter
     }
 
     override fun initData() {
@@ -238,10 +238,10 @@ class DebugOrderStatusActivity : BaseActivity() {
         // response lacks a before or after status, the item's current status is recorded for both.
         // Other item fields are stored as "" when null.
         val record = DebugOrderStatusHistoryEntity(
-            id = timestamp.toString(),
+            recordId = timestamp.toString(),
             recordDate = DebugOrderStatusRecordStore.currentDate(),
             operateTime = DebugOrderStatusRecordStore.currentDateTime(),
-            timestamp = timestamp,
+            operateTimestamp = timestamp,
             clinicId = result?.clinicId.orValue(item.clinicId),
             orderNumber = result?.orderNumber.orValue(item.orderNumber),
             drugOrderNumber = item.drugOrderNumber.orEmpty(),
@@ -267,8 +267,8 @@ class DebugOrderStatusActivity : BaseActivity() {
             clinicStatusAfter = result?.clinicStatusAfter.orValue(item.clinicStatus),
             orderChange = result?.orderChange.orEmpty(),
             clinicChange = result?.clinicChange.orEmpty(),
-            operatePhone = PrefUtils.getInstance().loginPhone.orEmpty(),
-            env = PrefUtils.getInstance().loginEnv.orEmpty()
+            loginPhone = PrefUtils.getInstance().loginPhone.orEmpty(),
+            loginEnv = PrefUtils.getInstance().loginEnv.orEmpty()
         )
         DebugOrderStatusRecordStore.appendRecord(this, record)
     }
