@@ -32,7 +32,7 @@ import java.time.Duration
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
  * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
- *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print
+ *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print   quit
  * Screenshots go to -Dapp.out (target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +57,7 @@ class StartApp {
         val lines = if (actions.isEmpty() || actions == listOf("-")) generateSequence { readLine() } else actions.asSequence()
         for (line in lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
+            if (line == "quit") break
             try {
                 act(line)
             } catch (e: Throwable) {
