@@ -75,7 +75,7 @@ public class ChatMsgListBean implements Serializable {
             private String body;
             private String msg;
             private String create_time;
-            private String send_id;
+            private Long send_id;
             private String file_urls;
             private String url;
             private int msgType;
@@ -119,11 +119,11 @@ public class ChatMsgListBean implements Serializable {
                 this.create_time = create_time;
             }
 
-            public String getSend_id() {
+            public Long getSend_id() {
                 return send_id;
             }
 
-            public void setSend_id(String send_id) {
+            public void setSend_id(Long send_id) {
                 this.send_id = send_id;
             }
 

@@ -11,7 +11,7 @@ import com.netease.nim.uikit.business.session.actions.BaseAction
  * The lambda receives this action, so the caller can look up whether a prescription exists and
  * then call doOperate itself.
  */
-class RxAction(val serviceType: Int, val serviceId: Long, var function: RxAction.() -> Unit) :
+class RxAction(val serviceType: Int, val serviceId: Long, var function: (RxAction) -> Unit) :
     BaseAction(R.mipmap.icon_panel_rx, R.string.input_panel_rx) {
 
     /**
@@ -66,7 +66,7 @@ class RxAction(val serviceType: Int, val serviceId: Long, var function: RxAction
                 if (!icdEmpty && !bbEmpty && !bzEmpty) {
                     //选择西药或中成药处方
                     BaseWApplication.getTopActivity()?.let {
-                        SelectRxTypePopupWindow(it, toWest = {
+                        SelectRxTypePopupWindow(it, west = {
                             toWest()
                         }, { toChinese() }).showPopupWindow()
                     }

@@ -31,8 +31,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ReVisitDetailActivity : BaseActivity() {
-    val binding by viewBinding(ActivityRevisitDetailBinding::bind)
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, WyViewModel::class.java) }
+    val binding: ActivityRevisitDetailBinding by viewBinding(ActivityRevisitDetailBinding::bind)
+    private val mViewModel by lazy { HomeNetUtils.getViewModel<WyViewModel>(this, WyViewModel::class.java) }
 
     private val certificateId by lazy { intent?.getStringExtra("certificateId") ?: "" }
 
@@ -62,7 +62,7 @@ class ReVisitDetailActivity : BaseActivity() {
     }
     val mGridImageCornerAdapter: GridImageOrVideoCornerAdapter by lazy {
         GridImageOrVideoCornerAdapter().apply {
-            setCanDel(false)
+            isCanDel = false
             setOnItemClickListener { adapter, view, position ->
                 val json = GsonUtils.toJsonString(data)
                 val mBundle = Bundle()

@@ -245,7 +245,7 @@ public class SuggestionDialog extends Dialog {
                    .setBody(parmsJson);
         // Every request goes to the base URL, and the target API travels inside the encrypted body
         // as the uri.
-        PostRequest<String> post = OkGo.post(DConstants.getBaseUrl())
+        PostRequest<String> post = OkGo.<String>post(DConstants.getBaseUrl())
                                        .headers(
                                                "Authorization",
                                                PrefUtils.getInstance().getToken()
@@ -301,7 +301,7 @@ public class SuggestionDialog extends Dialog {
         bean = ComJsonBean.getInstance()
                           .setBody(jsonObjectBuilder.get())
                           .setUri(NetConstants.prescriptionInqCon);
-        PostRequest<String> post = OkGo.post(DConstants.getBaseUrl())
+        PostRequest<String> post = OkGo.<String>post(DConstants.getBaseUrl())
                                        .headers(
                                                "Authorization",
                                                PrefUtils.getInstance().getToken()

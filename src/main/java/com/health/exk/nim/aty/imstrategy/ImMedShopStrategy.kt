@@ -119,7 +119,7 @@ class ImMedShopStrategy(val activity: AppCompatActivity) {
         viewModel.findClinicAndRxDetail(clinicId) {
             // 诊所和处方信息
             this.mMedShopClinicDetailEntity = it
-            invoke.invoke(it)
+            it?.let(invoke)
         }
         LogUtils.d("queryClinicAndRxDetail clinicId : $clinicId")
     }

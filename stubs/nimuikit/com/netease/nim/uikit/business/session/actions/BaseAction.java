@@ -12,7 +12,7 @@ import java.io.Serializable;
 /** One button of the input panel's more-menu. */
 public abstract class BaseAction implements Serializable {
     private final int iconResId;
-    private final int titleId;
+    private int titleId;
     private transient Container container;
     private int index;
 
@@ -48,6 +48,10 @@ public abstract class BaseAction implements Serializable {
 
     public int getTitleId() {
         return titleId;
+    }
+
+    public void setTitleId(int titleId) {
+        this.titleId = titleId;
     }
 
     public void setIndex(int index) {
