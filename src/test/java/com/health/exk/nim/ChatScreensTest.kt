@@ -3,6 +3,7 @@ package com.health.exk.nim
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -33,7 +34,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, qualifiers = "w360dp-h760dp")
 class ChatScreensTest {
     private var port = 0
 
@@ -73,7 +74,8 @@ class ChatScreensTest {
 
     @Test
     fun aTextSentFromTheConsultChatShowsInIt() {
-        println(post("/doctorapi/xk/inq/savePersonWyAccid", """{"serviceId":42,"wyaccid":"pat7","inquiryType":1}"""))
+        // the patient's IM account of consultation 42, which the screen looks up first
+        post("/doctorapi/xk/inq/savePersonWyAccid", """{"serviceId":42,"wyaccid":"pat7","inquiryType":1}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ImActivity::class.java)
             .putExtra("serviceId", 42L).putExtra("serviceType", 1).putExtra("memberId", 7L)
             .putExtra("memberName", "张三").putExtra("status", 1).putExtra("clinicid", "C1")
@@ -83,14 +85,9 @@ class ChatScreensTest {
         activity.findViewById<android.view.View>(R.id.buttonSendMessage).performClick()
         idle(1500)
         val list = activity.findViewById<RecyclerView>(R.id.messageListView)
-        println("items=" + list.adapter?.itemCount)
-        val f = ImActivity::class.java.getDeclaredField("inputPanel"); f.isAccessible = true
-        println("panel=" + f.get(activity) + " text=" + activity.findViewById<EditText>(R.id.editTextMessage).text)
-        val c = com.netease.nim.uikit.business.session.module.input.InputPanel::class.java.getDeclaredField("container"); c.isAccessible = true
-        val cont = c.get(f.get(activity)) as com.netease.nim.uikit.business.session.module.Container
-        println("account=" + cont.account + " wy=" + ImActivity::class.java.getDeclaredField("wyaccid").let { it.isAccessible = true; it.get(activity) })
-        val h = ImActivity::class.java.getDeclaredField("history"); h.isAccessible = true
-        println("history=" + h.get(activity))
         assertEquals(1, list.adapter?.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("您好", row.findViewById<TextView>(R.id.tv_msg_item_text).text.toString())
+        assertEquals("", activity.findViewById<EditText>(R.id.editTextMessage).text.toString())
     }
 }
