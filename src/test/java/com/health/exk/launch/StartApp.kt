@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
@@ -23,13 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
- * manifest first, then its launcher Activity, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
+ * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
  *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print
  * Screenshots go to -Dapp.out (target/screens).
  */
@@ -40,9 +42,11 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("app.out") ?: "target/screens")
+    private var toasts = 0
 
     @Test
     fun run() {
+        println("backend stand-in on 127.0.0.1:" + backend.BackendServer.start())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
@@ -76,7 +80,11 @@ class StartApp {
             "print" -> print()
             else -> error("unknown action '$verb'")
         }
-        settle(300)
+        settle(800)
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
@@ -89,11 +97,13 @@ class StartApp {
         println("= ${cls.name}")
     }
 
-    /** Runs the main looper and lets background work (HTTP, threads) post back, then follows started and finished screens. */
+    /** Runs the main looper with its clock going as real time does (animations end), lets background work (HTTP,
+     * threads) post back, and follows started and finished screens. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            frame()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (started?.component != null) {
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -104,9 +114,10 @@ class StartApp {
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
+                val topFinished = stack.last() in finished
                 finished.forEach { c -> runCatching { c.pause().stop().destroy() } }
                 stack.removeAll(finished.toSet())
-                stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
+                if (topFinished) stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
                 if (stack.isEmpty()) { println("= (app closed)"); return }
                 continue
             }
@@ -114,8 +125,21 @@ class StartApp {
         } while (System.currentTimeMillis() < end)
     }
 
+    private var frameCanvas: Canvas? = null
+
+    /** Draws the screen as a display frame would, which is what moves scrolls and animations on. */
+    private fun frame() {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: return
+        val canvas = frameCanvas ?: Canvas(Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)).also { frameCanvas = it }
+        roots.forEach { runCatching { it.draw(canvas) } }
+    }
+
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token == top()?.window?.attributes?.token }
+        .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION).not() }
 
     private fun find(key: String): View? {
         val id = app.resources.getIdentifier(key, "id", app.packageName)
@@ -167,7 +191,7 @@ class StartApp {
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
         if (id != null || text != null || v is ViewGroup) {
-            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") + " ${v.width}x${v.height}")
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
