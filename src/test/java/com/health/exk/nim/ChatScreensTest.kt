@@ -2,6 +2,7 @@ package com.health.exk.nim
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import com.base.base.BaseWApplication
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.health.commonlibrary.config.PrefUtils
+import com.health.exk.nim.aty.FPTeamImActivity
 import com.health.exk.nim.aty.ImActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -82,12 +84,30 @@ class ChatScreensTest {
         val activity = Robolectric.buildActivity(ImActivity::class.java, intent).setup().get()
         idle(1000)
         activity.findViewById<EditText>(R.id.editTextMessage).setText("您好")
-        activity.findViewById<android.view.View>(R.id.buttonSendMessage).performClick()
+        activity.findViewById<View>(R.id.buttonSendMessage).performClick()
         idle(1500)
         val list = activity.findViewById<RecyclerView>(R.id.messageListView)
         assertEquals(1, list.adapter?.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("您好", row.findViewById<TextView>(R.id.tv_msg_item_text).text.toString())
         assertEquals("", activity.findViewById<EditText>(R.id.editTextMessage).text.toString())
+    }
+
+    @Test
+    fun aTextSentInTheContractTeamChatShowsInIt() {
+        // an empty first page of the team's history
+        post("/doctorapi/xk/fdsContract/saveContractChatPageMap", """{"contractId":3,"list":[]}""")
+        // liveType 3: a chat the doctor may always write in
+        val intent = Intent(RuntimeEnvironment.getApplication(), FPTeamImActivity::class.java)
+            .putExtra("contractId", 3L).putExtra("memberName", "李四").putExtra("roomId", 5).putExtra("liveType", 3)
+        val activity = Robolectric.buildActivity(FPTeamImActivity::class.java, intent).setup().get()
+        idle(1000)
+        activity.findViewById<EditText>(R.id.editTextMessage).setText("请按时服药")
+        activity.findViewById<View>(R.id.buttonSendMessage).performClick()
+        idle(1500)
+        val list = activity.findViewById<RecyclerView>(R.id.messageListView)
+        assertEquals(1, list.adapter?.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("请按时服药", row.findViewById<TextView>(R.id.tv_msg_item_text).text.toString())
     }
 }
