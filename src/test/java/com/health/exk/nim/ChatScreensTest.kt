@@ -14,8 +14,11 @@ import com.blankj.utilcode.util.Utils
 import com.health.commonlibrary.config.PrefUtils
 import com.health.exk.nim.aty.FPTeamImActivity
 import com.health.exk.nim.aty.ImActivity
+import com.health.exk.nim.aty.P2P4CallActivity
+import com.health.exk.nim.fragment.XKVideoCallerFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +112,31 @@ class ChatScreensTest {
         assertEquals(1, list.adapter?.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("请按时服药", row.findViewById<TextView>(R.id.tv_msg_item_text).text.toString())
+    }
+
+    @Test
+    fun aVideoCallStartedFromTheConsultChatShowsTheCallScreenUntilHungUp() {
+        // a video consultation (inquiryType 2) with the patient's IM account
+        post("/doctorapi/xk/inq/savePersonWyAccid", """{"serviceId":43,"wyaccid":"pat8","inquiryType":2}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImActivity::class.java)
+            .putExtra("serviceId", 43L).putExtra("serviceType", 2).putExtra("memberId", 8L)
+            .putExtra("memberName", "王五").putExtra("status", 1).putExtra("clinicid", "C2")
+        val chat = Robolectric.buildActivity(ImActivity::class.java, intent).setup().get()
+        idle(1000)
+        chat.findViewById<View>(R.id.buttonMoreFuntionInText).performClick()
+        val actions = chat.findViewById<android.view.ViewGroup>(R.id.actionsLayout)
+        val video = (0 until actions.childCount).map { actions.getChildAt(it) as TextView }.first { it.text == "视频通话" }
+        video.performClick()
+
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(P2P4CallActivity::class.java.name, started.component!!.className)
+        val call = Robolectric.buildActivity(P2P4CallActivity::class.java, started).setup().get()
+        assertTrue(call.supportFragmentManager.fragments.single() is XKVideoCallerFragment)
+        // the peer answers after a moment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(com.netease.yunxin.nertc.ui.p2p.P2PCallFragmentActivity.ANSWER_DELAY_MS))
+        assertTrue(call.isConnected)
+        call.hangUp()
+        idle(200)
+        assertTrue(call.isFinishing)
     }
 }
