@@ -11,10 +11,12 @@ import backend.BackendServer
 import com.base.base.BaseWApplication
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.health.commonlibrary.base.BaseApplication
 import com.health.commonlibrary.config.PrefUtils
 import com.health.exk.nim.aty.FPTeamImActivity
 import com.health.exk.nim.aty.ImActivity
 import com.health.exk.nim.aty.P2P4CallActivity
+import com.health.exk.nim.aty.ReasonListActivity
 import com.health.exk.nim.fragment.XKVideoCallerFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -39,7 +41,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, qualifiers = "w360dp-h760dp")
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h760dp")
 class ChatScreensTest {
     private var port = 0
 
@@ -138,5 +140,32 @@ class ChatScreensTest {
         call.hangUp()
         idle(200)
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun aWaitingConsultationIsTurnedDownWithAReasonAndTheChatCloses() {
+        post("/doctorapi/xk/inq/savePersonWyAccid", """{"serviceId":44,"wyaccid":"pat9","inquiryType":1}""")
+        // status 0: waiting for the doctor to take it
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImActivity::class.java)
+            .putExtra("serviceId", 44L).putExtra("serviceType", 1).putExtra("memberId", 9L)
+            .putExtra("memberName", "赵六").putExtra("status", 0).putExtra("clinicid", "C3")
+        val chat = Robolectric.buildActivity(ImActivity::class.java, intent).setup().get()
+        idle(1000)
+        chat.findViewById<View>(R.id.tv_cancel).performClick()
+        val forReason = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ReasonListActivity::class.java.name, forReason.intent.component!!.className)
+
+        val reasons = Robolectric.buildActivity(ReasonListActivity::class.java, forReason.intent).setup().get()
+        reasons.findViewById<View>(R.id.tv_1).performClick()
+        reasons.findViewById<View>(R.id.tv_right).performClick()
+        assertTrue(reasons.isFinishing)
+        val answer = shadowOf(reasons)
+        assertEquals(100, answer.resultCode)
+        assertEquals("患者资料不全", answer.resultIntent.getStringExtra("reason"))
+
+        shadowOf(chat).receiveResult(forReason.intent, answer.resultCode, answer.resultIntent)
+        idle(1500)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        assertTrue(chat.isFinishing)
     }
 }
