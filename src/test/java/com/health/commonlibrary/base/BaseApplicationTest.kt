@@ -53,14 +53,16 @@ class BaseApplicationTest {
         dialog.findViewById<View>(R.id.tv_sv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirmed && PrefUtils.getInstance().hasPrivacyConsent())
-        assertEquals(before + 1, CountingDelegate.created)
+        // this app's modules start (apps of earlier tests in this JVM listen to the same bus and may start too)
+        assertTrue(CountingDelegate.created > before)
+        val started = CountingDelegate.created
 
         // a second agreement does not start the modules again
         DialogUtilsKt.showConfirmPrivacyPermissionsDescDialog { }
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before + 1, CountingDelegate.created)
+        assertEquals(started, CountingDelegate.created)
         activity.pause().stop().destroy()
     }
 }
