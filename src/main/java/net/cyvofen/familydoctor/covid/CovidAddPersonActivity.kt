@@ -227,7 +227,7 @@ class CovidAddPersonActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun afterQueryPerson() {
-        onAsync(covidModel, CovidState::personDetail, UniqueOnly("/doctorapi/xk/doctor/collectSample/queryAppointmentById"),
+        covidModel.onAsync(CovidState::personDetail, UniqueOnly("/doctorapi/xk/doctor/collectSample/queryAppointmentById"),
             { t ->
                 ToastUtils.showShortToast(t.message)
                 dismissDialog()
@@ -304,7 +304,7 @@ class CovidAddPersonActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun afterSavePerson() {
-        onAsync(covidModel, CovidState::closeBox, UniqueOnly("/doctorapi/xk/doctor/collectSample/addCollectPerson"),
+        covidModel.onAsync(CovidState::closeBox, UniqueOnly("/doctorapi/xk/doctor/collectSample/addCollectPerson"),
             { t ->
                 ToastUtils.showShortToast(t.message)
             }
@@ -348,7 +348,7 @@ class CovidAddPersonActivity : BaseActivity(), View.OnClickListener {
 
     var nations = CovidDataCenter.getNations() // 民族
     private fun afterDictDetail() {
-        onAsync(covidModel, CovidState::dictDetail, UniqueOnly("/doctorapi/online/rx/clinic/findDict"),
+        covidModel.onAsync(CovidState::dictDetail, UniqueOnly("/doctorapi/online/rx/clinic/findDict"),
             { t ->
                 ToastUtils.showShortToast(t.message)
             }

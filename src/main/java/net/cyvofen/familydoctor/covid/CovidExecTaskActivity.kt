@@ -77,7 +77,7 @@ class CovidExecTaskActivity : BaseActivity(), View.OnClickListener {
         vp.adapter = covidExecTaskPagerAdapter
 
         vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        covidExecTaskPagerAdapter.list = list
+        covidExecTaskPagerAdapter.setList(list)
 
         // Keep the tab header in sync when the page is swiped
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

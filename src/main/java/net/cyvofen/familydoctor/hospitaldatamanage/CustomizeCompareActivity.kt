@@ -312,7 +312,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 s = TimeConstants.getCurrentWeekRange(paramTime)
 
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getWeekRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getWeekRange(paramTime, isLastWeek = false)
                 else {
                     //同比：上一年中同一周序号的周期
                     var date = TimeUtils.string2Date(paramTime, "yyyy-MM-dd")
@@ -330,7 +330,7 @@ class CustomizeCompareActivity : BaseActivity() {
 
                 s = TimeConstants.getCurrentMonthRange(paramTime)
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getMonthRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getMonthRange(paramTime, isLastMonth = false)
                 else
                     timeE = TimeConstants.getCurrentMonthRange(yearAfterNum)
             }
@@ -338,7 +338,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 //按季
                 s = TimeConstants.getCurrentQuarterRange(paramTime)
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getQuarterRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getQuarterRange(paramTime, isLastQuarter = false)
                 else
                     timeE = TimeConstants.getCurrentQuarterRange(yearAfterNum)
             }
@@ -346,7 +346,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 //按年
                 s = TimeConstants.getCurrentYearRange(paramTime)
                 // By-year ignores the comparison way, so 环比 and 同比 give the same range.
-                timeE = TimeConstants.getYearRange(s, isCurrent = false)
+                timeE = TimeConstants.getYearRange(s, isLastYear = false)
             }
             else -> {
                 //other

@@ -1,11 +1,14 @@
 package net.cyvofen.familydoctor.postdata
 
 /**
- * A package as sent with a contract: its checked service items only.
+ * A package of a contract: sent with its checked service items only, read back with its package
+ * id and name.
  */
 class ServicePackage {
     var amt: Double? = null
     var id: String? = null
     var itemName: String? = null
     var packageItemsIds: List<Int>? = null
+    var packageId: String? = null
+    var packageName: String? = null
 }

@@ -14,7 +14,7 @@ class CovidExecTaskPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lif
      */
     private val fragments = ArrayList<BaseFragment>()
 
-    fun setList(list: ArrayList<BaseFragment>) {
+    fun setList(list: List<BaseFragment>) {
         // Copies the caller's items, so later changes to that list don't reach the pager.
         fragments.clear()
         fragments.addAll(list)

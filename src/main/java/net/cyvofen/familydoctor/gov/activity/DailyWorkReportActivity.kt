@@ -108,9 +108,9 @@ class DailyWorkReportActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun afterSaveDailyPaper() {
-        onAsync(govModel, prop = GovState::saveDailyPaper,
+        govModel.onAsync(asyncProp = GovState::saveDailyPaper,
                 UniqueOnly("/doctorapi/dailyPaper/saveDailyPaper"),
-                block = { ToastUtils.showShort(it.message) },
+                onFail = { ToastUtils.showShort(it.message) },
                 onSuccess = {
                     if (it.isOriginSuccess() || it.isSuccess()) {
                         ToastUtils.showShort("提交成功")
@@ -129,9 +129,9 @@ class DailyWorkReportActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun afterFindReportUser() {
-        onAsync(govModel, prop = GovState::findReportUser,
+        govModel.onAsync(asyncProp = GovState::findReportUser,
                 UniqueOnly("/doctorapi/dailyPaper/findReportUser"),
-                block = { ToastUtils.showShort(it.message) },
+                onFail = { ToastUtils.showShort(it.message) },
                 onSuccess = {
                     if (it.isSuccess()) {
                         it.getObject()?.run {
@@ -149,9 +149,9 @@ class DailyWorkReportActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun afterGetDailyInfoById() {
-        onAsync(govModel, prop = GovState::queryDailyPaperById,
+        govModel.onAsync(asyncProp = GovState::queryDailyPaperById,
                 UniqueOnly("/doctorapi/dailyPaper/getDailyPaperInfoById"),
-                block = { ToastUtils.showShort(it.message) },
+                onFail = { ToastUtils.showShort(it.message) },
                 onSuccess = {
                     if (it.isSuccess()) {
                         it.getObject()?.let { reportDetail ->

@@ -133,7 +133,7 @@ class GovCreateAdminDocumentActivity : BaseActivity(), View.OnClickListener {
     private fun afterQueryDocumentDetail() {
         // UniqueOnly is keyed by the endpoint path, so a value already delivered is not delivered
         // again to a new subscription, e.g. after the activity is recreated.
-        onEach(govModel, GovState::adminDocumentDetail, UniqueOnly("/doctorapi/xk/document/queryDetailById")) { async ->
+        govModel.onEach(GovState::adminDocumentDetail, UniqueOnly("/doctorapi/xk/document/queryDetailById")) { async ->
             async.filterSuccess({
                 ToastUtils.showShort(it.message)
             }, {}, {})?.apply {
@@ -177,7 +177,7 @@ class GovCreateAdminDocumentActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun afterCreateGovDocument() {
-        onEach(govModel, GovState::adminDocumentOperation, UniqueOnly("/doctorapi/xk/document/addDocument")) { async ->
+        govModel.onEach(GovState::adminDocumentOperation, UniqueOnly("/doctorapi/xk/document/addDocument")) { async ->
             async.filterSuccess({
                 ToastUtils.showShort(it.message)
             }, {}, {})?.apply {

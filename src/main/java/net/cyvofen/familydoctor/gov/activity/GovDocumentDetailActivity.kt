@@ -114,7 +114,7 @@ class GovDocumentDetailActivity : BaseActivity() {
 
     //已签收
     private fun afterReceive() {
-        onEach(govModel, GovState::adminDocumentReceive, UniqueOnly("/doctorapi/xk/document/received")) { state ->
+        govModel.onEach(GovState::adminDocumentReceive, UniqueOnly("/doctorapi/xk/document/received")) { state ->
             state.filterSuccess(
                 onError = {
                     ToastUtils.showShort(it.message)
@@ -140,7 +140,7 @@ class GovDocumentDetailActivity : BaseActivity() {
     var docList = ArrayList<DoctorDetail>()
 
     private fun afterQueryDetailById() {
-        onEach(govModel, GovState::adminDocumentDetail, UniqueOnly("/doctorapi/xk/document/queryDetailById")) { state ->
+        govModel.onEach(GovState::adminDocumentDetail, UniqueOnly("/doctorapi/xk/document/queryDetailById")) { state ->
             state.filterSuccess(
                 onError = {
                     ToastUtils.showShort(it.message)

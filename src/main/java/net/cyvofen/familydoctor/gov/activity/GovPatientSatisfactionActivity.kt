@@ -109,13 +109,13 @@ class GovPatientSatisfactionActivity : BaseActivity() {
                                 // The value formatter appends a percent sign to each value label.
                                 HospitalConstants.initLineChart(
                                     null,
-                                    lineChart = viewbind.chartLine,
-                                    label = "",
-                                    types = types,
-                                    valueFormatter = {
+                                    chartLine = viewbind.chartLine,
+                                    title = "",
+                                    strings = types,
+                                    formatY = {
                                         return@initLineChart "$it%"
                                     },
-                                    marker = {
+                                    initMarkerView = {
                                         LineMarkerViewWithColor(
                                             this@GovPatientSatisfactionActivity,
                                             "满意度",
@@ -142,8 +142,8 @@ class GovPatientSatisfactionActivity : BaseActivity() {
                                     dataList.add(Entry(i.toFloat(), s[i].toFloat()))
                                 }
                                 HospitalConstants.setLineChartData(
-                                    lineChart = viewbind.chartLine,
-                                    list = dataList
+                                    lineView = viewbind.chartLine,
+                                    values = dataList
                                 )
                             }
                         }
@@ -172,13 +172,13 @@ class GovPatientSatisfactionActivity : BaseActivity() {
                         }
                         HospitalConstants.initLineChart(
                             null,
-                            lineChart = viewbind.chartLineBottom,
-                            label = "",
-                            types = types,
-                            valueFormatter = {
+                            chartLine = viewbind.chartLineBottom,
+                            title = "",
+                            strings = types,
+                            formatY = {
                                 return@initLineChart "$it%"
                             },
-                            marker = {
+                            initMarkerView = {
                                 LineMarkerViewWithColor(
                                     this@GovPatientSatisfactionActivity,
                                     "满意度",
@@ -200,13 +200,13 @@ class GovPatientSatisfactionActivity : BaseActivity() {
                         for (i in s.indices) {
                             dataList.add(Entry(i.toFloat(), s[i].toFloat()))
                         }
-                        // The lower chart passes its own green fill and label colors. The upper
+                        // The lower chart passes its own green fill and line colors. The upper
                         // chart takes the defaults of setLineChartData.
                         HospitalConstants.setLineChartData(
-                            lineChart = viewbind.chartLineBottom,
-                            list = dataList,
+                            lineView = viewbind.chartLineBottom,
+                            values = dataList,
                             fillColor = "#E5FAE7",
-                            labelColor = "#00DC32"
+                            lineColor = "#00DC32"
                         )
                     }
                 }

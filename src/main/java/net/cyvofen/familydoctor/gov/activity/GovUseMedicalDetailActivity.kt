@@ -84,7 +84,7 @@ class GovUseMedicalDetailActivity : BaseActivity() {
                                 viewbind.chartBar,
                                 "",
                                 it.xList,
-                                onXChartGenFun = {
+                                formatX = {
                                     "$it%"
                                 })
                             val yList = arrayListOf<BarEntry>()

@@ -64,7 +64,7 @@ class DailyWorkReportFragment : BaseGovSearchFragment<GovDocDailyWorkReportAdapt
         }
     }
     private fun queryDailyPaper(){
-        val limit = timeLimit
+        val limit = getTimeLimit()
         // With no person selected, uid is sent as an empty string.
         govModel.queryDailyPaper(findType = getFindType(),pageNo = pageNo,uid = (selectPerson?.id?:"").toString(),time = limit.first,endTime = limit.second)
     }

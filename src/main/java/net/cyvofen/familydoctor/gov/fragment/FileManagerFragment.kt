@@ -119,7 +119,7 @@ class FileManagerFragment : BaseSwitchTitleFragment() {
     private fun afterSearchKey(){
         // UniqueOnly with this key keeps this subscription unique per key. Each result then
         // replaces the whole search list.
-        onEach(govModel, GovState::searchFile, UniqueOnly("/doctorapi/xk/file/search")) {
+        govModel.onEach(GovState::searchFile, UniqueOnly("/doctorapi/xk/file/search")) {
             val data = MavericksViewModelUtils.filterSuccess(it, {}, {}, {})
             // Only responses whose isOriginSuccess() holds update the list. Other responses leave
             // the previous results showing.

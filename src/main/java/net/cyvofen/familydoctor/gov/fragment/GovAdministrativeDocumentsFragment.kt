@@ -123,7 +123,7 @@ class GovAdministrativeDocumentsFragment : BaseGovSearchFragment<GovAdministrati
      * 开启接收行政文件
      */
     private fun afterAdminDocumentReceive() {
-        onEach(govModel, GovState::adminDocumentReceive, UniqueOnly("/doctorapi/xk/document/received")) {
+        govModel.onEach(GovState::adminDocumentReceive, UniqueOnly("/doctorapi/xk/document/received")) {
             it.filterSuccess({
                 ToastUtils.showShort(it.message)
             }, {
@@ -145,7 +145,7 @@ class GovAdministrativeDocumentsFragment : BaseGovSearchFragment<GovAdministrati
      * 开启文件撤回功能
      */
     private fun afterAdminDocumentRollback() {
-        onEach(govModel, GovState::adminDocumentRollback, UniqueOnly("/doctorapi/xk/document/rollback")) {
+        govModel.onEach(GovState::adminDocumentRollback, UniqueOnly("/doctorapi/xk/document/rollback")) {
             it.filterSuccess({
                 ToastUtils.showShort(it.message)
             }, {
@@ -201,8 +201,8 @@ class GovAdministrativeDocumentsFragment : BaseGovSearchFragment<GovAdministrati
     val requestMap: HashMap<String, Any>
         get() = hashMapOf<String, Any>().apply {
             put("doctorId", PrefUtils.getInstance().doctorId)
-            put("startTime", timeLimit.first)
-            put("endTime", timeLimit.second)
+            put("startTime", getTimeLimit().first)
+            put("endTime", getTimeLimit().second)
             // A fresh map is built on every read, so it always reflects the current page, time
             // range and selected person.
             put("pageSize", 10)
@@ -226,7 +226,7 @@ class GovAdministrativeDocumentsFragment : BaseGovSearchFragment<GovAdministrati
     fun afterGetDocumentFindPage() {
         // The subscription key carries the tab position, so each tab's page result has its own
         // uniqueness key; on failure the refresh indicator is still finished.
-        onAsync(govModel, GovState::getDocumentFindPage, UniqueOnly("/doctorapi/xk/document/findPage$position"), {
+        govModel.onAsync(GovState::getDocumentFindPage, UniqueOnly("/doctorapi/xk/document/findPage$position"), {
             ToastUtils.showShort(it.message)
             finishSmart()
         }) {

@@ -167,7 +167,7 @@ class GovLeaveRecordFragment: BaseGovSearchFragment<GovLeaveRecordAdapter>() {
     private fun afterFindApply4Leave() {
         // finishSmart runs on every emission, success or not, so the refresh or load indicator
         // always stops.
-        onEach(govModel, GovState::findApprove4Leave, UniqueOnly(requestPath)) {
+        govModel.onEach(GovState::findApprove4Leave, UniqueOnly(requestPath)) {
             finishSmart()
             val result: HttpResultK<RecordPageEntity<GovLeaveEntity>>? =
                 MavericksViewModelUtils.filterSuccess(it, {}, {}, {})

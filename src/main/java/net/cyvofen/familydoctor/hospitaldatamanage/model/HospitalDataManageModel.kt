@@ -34,7 +34,7 @@ class HospitalDataManageModel(initialState: HospitalDataManageState) : Mavericks
         map["orgCode"] = orgCode
         val data = BasePostData("/doctorapi/xk/hospitalCEO/queryWholeData", map)
         // execute moves the state field to Loading, then to Success or Fail with the result.
-        execute({ hospitalDataManageApi.queryHospitalDataManageTotal(data)}){
+        suspend { hospitalDataManageApi.queryHospitalDataManageTotal(data) }.execute {
             copy(hospitalDataManageTotal = it)
         }
     }
@@ -44,7 +44,7 @@ class HospitalDataManageModel(initialState: HospitalDataManageState) : Mavericks
         // Unlike the other queries, this one sends no orgCode, only queryType.
         map["queryType"] = queryType
         val data = BasePostData("/doctorapi/xk/hospitalCEO/querySelect", map)
-        execute({ hospitalDataManageApi.querySelect(data)}){
+        suspend { hospitalDataManageApi.querySelect(data) }.execute {
             copy(hospitalQueryEntities = it)
         }
     }
@@ -81,7 +81,7 @@ class HospitalDataManageModel(initialState: HospitalDataManageState) : Mavericks
             map["selectType"] = selectType
         }
         val data = BasePostData("/doctorapi/xk/hospitalCEO/queryCustom", map)
-        execute({ hospitalDataManageApi.queryCustom(data)}){
+        suspend { hospitalDataManageApi.queryCustom(data) }.execute {
             copy(hospitalCustomCompare = it)
         }
     }

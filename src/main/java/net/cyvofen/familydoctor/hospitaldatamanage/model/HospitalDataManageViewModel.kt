@@ -35,15 +35,15 @@ class HospitalDataManageViewModel : BaseViewModel() {
         val baseData = BasePostData("/doctorapi/xk/hospitalCEO/queryChartData", hashMap)
         launchUI {
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var lineChart = hosApi.queryLineChart(baseData)
                     if (lineChart.success) {
                         (lineChart.`object` as ChartEntity?)?.let { lineInvoke.invoke(it) }
                     } else
                         ToastUtils.showShortToast(lineChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
@@ -68,15 +68,15 @@ class HospitalDataManageViewModel : BaseViewModel() {
         val baseData = BasePostData("/doctorapi/xk/hospitalCEO/queryChartData", hashMap)
         launchUI {
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var barChart = hosApi.queryBarChart(baseData)
                     if (barChart.success) {
                         (barChart.`object` as ChartEntity?)?.let { barInvoke.invoke(it) }
                     } else
                         ToastUtils.showShortToast(barChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
@@ -209,16 +209,16 @@ class HospitalDataManageViewModel : BaseViewModel() {
             // The callback runs only when the response succeeds and its object is non-null. An
             // unsuccessful response shows the server message as a toast.
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var lineChart = hosApi.queryLineChart(baseData)
                     if (lineChart.success) {
                         LogUtils.d("lineChart.`object` : ${lineChart.`object`}")
                         (lineChart.`object` as ChartEntity?)?.let { lineInvoke.invoke(it, 1) }
                     } else
                         ToastUtils.showShortToast(lineChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
