@@ -42,8 +42,6 @@ data class SignOrderInfoData(
         val createTime: String,
         val returnMessage: String
 ) {
-    var memberType: String = ""
-
 
     fun getGenderString(): String {
         // Any gender other than 1, including 0, shows as female.

@@ -435,7 +435,7 @@ class OrderDetailVM : SignCheckVM() {
         if (it.ehrId == null) {
             partBList.add("人员类型：")
         } else {
-            partBList.add("人员类型：${it.memberType}")
+            partBList.add("人员类型：${it.getMemberType()}")
         }
 
     }

@@ -139,7 +139,7 @@ class ServiceRecordVM(var id: Int?): BaseVM() {
         })
         partAList.add(SignInfoData().apply {
             name = "人员类型"
-            value = signInfo.memberType
+            value = signInfo.getMemberType()
         })
     }
 }
