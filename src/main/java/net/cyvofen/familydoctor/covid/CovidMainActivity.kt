@@ -104,6 +104,7 @@ class CovidMainActivity : BaseActivity() {
                 is Fail -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -155,7 +156,7 @@ class CovidMainActivity : BaseActivity() {
                         SelectEntity(
                             id = data.id,
                             name = data.taskName,
-                            dataType = "${data.status}"
+                            status = "${data.status}"
                         )
                     )
 

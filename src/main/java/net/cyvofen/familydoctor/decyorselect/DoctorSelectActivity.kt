@@ -33,7 +33,7 @@ class DoctorSelectActivity : SunBaseActivity<ActivityDoctorSlectBinding>() {
         mVm.getData()
     }
 
-    override fun initTitleName(): String? {
+    override fun initTitleName(): String {
         return intent.getStringExtra("title") ?: "选择人员"
     }
 

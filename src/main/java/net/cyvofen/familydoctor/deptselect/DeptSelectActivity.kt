@@ -52,7 +52,7 @@ class DeptSelectActivity : SunBaseActivity<ActivityDeptSelectBinding>() {
     }
 
 
-    override fun initTitleName(): String? {
+    override fun initTitleName(): String {
         return "选择科室"
     }
 

@@ -31,11 +31,11 @@ class DoctorTeamActivity : SunBaseActivity<ActivityDoctorTeamBinding>() {
                 }
                 TeamData(
                     name = it.doctorName,
-                    team = it.deptName,
-                    role = role,
-                    hosName = value.hospitalName,
-                    titleName = it.titleName,
-                    img = it.docIcon ?: ""
+                    depName = it.deptName,
+                    label = role,
+                    hospName = value.hospitalName,
+                    jobTitle = it.titleName,
+                    imgPath = it.docIcon ?: ""
                 )
             }.toMutableList()
         }

@@ -117,7 +117,7 @@ class CustomizeCompareActivity : BaseActivity() {
 
     private val viewbind: ActivityCustomizeCompareBinding by viewBinding(ActivityCustomizeCompareBinding::bind)
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         super.rightClick(v)
         showItemSelectView()
     }

@@ -65,7 +65,7 @@ class CovidViewModel : BaseViewModel() {
 
         launchUI {
             handleExceptionError({
-                val base: HttpResultK<Any> = covidApi.doctorSigning(netBody)
+                val base: HttpResultK<String> = covidApi.doctorSigning(netBody)
                 // The server message is shown whether or not the call succeeded.
                 ToastUtils.showShortToast(base.message)
                 if (base.success) {

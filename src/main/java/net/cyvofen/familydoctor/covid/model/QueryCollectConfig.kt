@@ -7,6 +7,6 @@ import net.cyvofen.familydoctor.covid.entity.CollectConfigEntity
 /**
  * The response list may be null; callers must handle that case.
  */
-suspend fun queryCollectConfig(data: BasePostData<HashMap<String, Any>>): HttpResultK<List<CollectConfigEntity>?> {
+suspend fun queryCollectConfig(data: BasePostData<HashMap<String, Any>>): HttpResultK<List<CollectConfigEntity>> {
     return CovidModel.covidApi.queryCollectConfig(data)
 }

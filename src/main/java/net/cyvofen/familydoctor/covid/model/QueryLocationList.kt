@@ -7,6 +7,6 @@ import net.cyvofen.familydoctor.covid.entity.CovidLocationEntity
 /**
  * Passes the request body straight to the covid API; the list may be null.
  */
-suspend fun queryLocationList(data: BasePostData<HashMap<String, Any>>): HttpResultK<List<CovidLocationEntity>?> {
+suspend fun queryLocationList(data: BasePostData<HashMap<String, Any>>): HttpResultK<List<CovidLocationEntity>> {
     return CovidModel.covidApi.queryLocationList(data)
 }

@@ -94,7 +94,7 @@ class BlePrintUtils {
          * If BLE is unsupported, only a toast is shown and the listener gets no progress code at
          * all.
          */
-        private fun printCode(currBitmap: Bitmap) {
+        private fun printCode(currBitmap: Bitmap?) {
             //先初始化一遍 在连接
             //初始化
             if (!BleManager.getInstance().isSupportBle) {

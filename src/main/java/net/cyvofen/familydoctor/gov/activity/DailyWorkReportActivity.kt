@@ -189,7 +189,7 @@ class DailyWorkReportActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_commit -> {
                 if (isCanSubmit()) {
                     viewbind.run {
-                        govModel.saveDailyPaper(HashMap<String, String>().also {
+                        govModel.saveDailyPaper(HashMap<String, Any>().also {
                             it["workContent"] = etInputTodaySummary.text.toString().trim()
                             it["tomorrowPlan"] = etInputTomorrowSummary.text.toString().trim()
                             it["helpContent"] = etInputHelpSummary.text.toString().trim()

@@ -166,7 +166,7 @@ class DateSelectRangeActivity : BaseActivity() {
     }
 
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         val startDay = viewbind.tvStartYear.text
         val startTime = viewbind.tvStartTimeHour.text
         val endDay = viewbind.tvEndYear.text

@@ -53,7 +53,7 @@ class FileFolderActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.fr_content, FileManagerSubFragment().apply {
                 arguments = Bundle().apply {
                     putInt(FileManagerSubFragment.ARG_PARAM1, 1)
-                    putBoolean(FileManagerSubFragment.IS_CREATE_GOV_ADMIN_DOCUMENT, isCreateGovAdminDocument) // 是否创建行政公文
+                    putBoolean(FileManagerSubFragment.IS_CREATE_GOV_ADMIN_DOCUMENT, this@FileFolderActivity.isCreateGovAdminDocument) // 是否创建行政公文
                     // A missing pid is sent to the list as an empty string, while rightClick sends
                     // "0" instead.
                     putString("pid", pid ?: "")
@@ -63,7 +63,7 @@ class FileFolderActivity : BaseActivity() {
         }
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         val intent = Intent(this, CreateFolderActivity::class.java)
         intent.putExtra("isFile", false)
         // Falls back to "0" when no pid was passed, unlike the empty string given to the fragment.

@@ -105,7 +105,7 @@ class GovCreateBusinessTravelActivity : BaseActivity() {
                     return@setOnClickListener
                 }
                 val timeLimit = getTimeLimitPair(this)
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["startTime"] = timeLimit.first
                 params["endTime"] = timeLimit.second
                 val index = selectTypeList.indexOf(tvSelectType.text.toString())
@@ -220,7 +220,7 @@ class GovCreateBusinessTravelActivity : BaseActivity() {
         return Pair(start!!, end!!)
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         val intent = Intent(this, GovLeaveRecordActivity::class.java)
         intent.putExtra("type", 1)
         ActivityUtils.startActivity(intent)

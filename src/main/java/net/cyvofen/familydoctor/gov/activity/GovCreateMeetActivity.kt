@@ -408,7 +408,7 @@ class GovCreateMeetActivity : BaseActivity() {
         return ahsIt
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         if (isCanSave()) {
             val binding = viewbind
             val data = HashMap<String, Any?>()

@@ -266,7 +266,7 @@ class GovLeaveActivity : BaseActivity() {
     override fun initData() {
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         val intent = Intent(this, GovLeaveRecordActivity::class.java)
         intent.putExtra("type", 0)
         ActivityUtils.startActivity(intent)

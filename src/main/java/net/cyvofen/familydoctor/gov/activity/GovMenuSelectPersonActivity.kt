@@ -306,7 +306,7 @@ class GovMenuSelectPersonActivity : BaseActivity() {
     }
   }
 
-  override fun rightClick(v: View) {
+  override fun rightClick(v: View?) {
     val addList = arrayListOf<DoctorDetail>()
     addList.addAll(addedPersonAdapter?.data ?: arrayListOf())
     // The same topList/bottomList shape is read back through the "json" extra when the screen is

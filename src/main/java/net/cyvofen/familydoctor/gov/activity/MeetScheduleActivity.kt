@@ -104,7 +104,7 @@ class MeetScheduleActivity : BaseActivity() {
 
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         var intent = Intent(this@MeetScheduleActivity,GovCreateMeetActivity::class.java)
         intent.putExtra("detail",gson.toJson(meetScheduleEntity))
         ActivityUtils.startActivity(intent)

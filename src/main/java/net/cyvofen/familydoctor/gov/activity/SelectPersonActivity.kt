@@ -313,7 +313,7 @@ class SelectPersonActivity : BaseActivity() {
         }
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         if (isMulti!!) {
             val temp = arrayListOf<DoctorDetail>()
             // Copied so the result does not hold the adapter's own list.

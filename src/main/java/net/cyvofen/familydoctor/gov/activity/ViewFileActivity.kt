@@ -170,7 +170,7 @@ class ViewFileActivity : BaseActivity() {
         ViewFileConstants.clear()
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         if (ViewFileConstants.type == 0) {//上传
             return
         } else {
