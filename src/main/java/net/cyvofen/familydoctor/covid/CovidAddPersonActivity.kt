@@ -404,7 +404,7 @@ class CovidAddPersonActivity : BaseActivity(), View.OnClickListener {
             R.id.ivCameraCheckPerson -> {
                 UtilBox.selectImageByPictureSelect(
                         this, PictureConfig.TYPE_IMAGE, 4, 3,
-                        object : OnResultCallbackListener<LocalMedia?> {
+                        object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: List<LocalMedia?>?) {
                                 val collect = result?.map { it?.compressPath }
                                 if (collect != null) {

@@ -94,7 +94,7 @@ class DialogVM (
             if (it != null) {
                 if (it.`object`.isNullOrEmpty().not() && orderStatus == 0) {
                     HttpHelper.http.cancel("SignOrderInfo")
-                    callBack(it.`object`)
+                    callBack(it.`object`!!)
                     obser.dispose()
                 }
             }

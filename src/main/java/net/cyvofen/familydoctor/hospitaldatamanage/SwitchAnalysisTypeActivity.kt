@@ -56,7 +56,7 @@ class SwitchAnalysisTypeActivity : BaseActivity() {
                 // Listeners subscribe under this activity's canonical name and receive the
                 // fragmentTitles index of the chosen analysis.
                 LiveEventBus.get().with(SwitchAnalysisTypeActivity::class.java.canonicalName).post(indexOf)
-                HospitalConstants.toAnalysisDetail(indexOf, 0, from = "1")
+                HospitalConstants.toAnalysisDetail(indexOf, 0, timeType = "1")
                 finish()
             }
         }

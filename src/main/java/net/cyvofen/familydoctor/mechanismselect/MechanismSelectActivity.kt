@@ -76,6 +76,7 @@ class MechanismSelectActivity : SunBaseActivity<ActivityMechanismSelectBinding>(
                 BaseRefreshVM.RefreshState.complete -> {
                     db.refreshLayout.finishRefresh()
                 }
+                else -> {}
             }
         }
 

@@ -143,7 +143,7 @@ class OrderDetailActivity : SunBaseActivity<ActivityOrderDetailBinding>() {
         orderDetailVM.orderInfoData?.observeForever {
             if (it == null) return@observeForever
             // Title example: name, gender string, then age with the 岁 suffix, e.g. "… 男 45岁".
-            changeTitle("${it.memberName} ${it.genderString} ${it.age}岁")
+            changeTitle("${it.memberName} ${it.getGenderString()} ${it.age}岁")
             val orderStatus = orderDetailVM.orderStatus.value
             // The removal panel needs a non-empty removeReason and a status of 5 or -1. The status
             // is read once, when the order data arrives, so a later status change alone does not
@@ -368,7 +368,7 @@ class OrderDetailActivity : SunBaseActivity<ActivityOrderDetailBinding>() {
                 LogUtils.d("dateAfterNum : $dateAfterNum")
                 startActivity(
                     Intent(mContext, CreateSignActivity::class.java)
-                        .putExtra("data", orderDetailVM.userResultData)
+                        .putExtra("data", orderDetailVM.getUserResultData())
                         .putExtra("ehrId", ehrId)
                         .putExtra("isNotify", true)
                         .putExtra("teamData", orderDetailVM.cacheTeam)

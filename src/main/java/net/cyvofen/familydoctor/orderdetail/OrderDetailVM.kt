@@ -231,7 +231,7 @@ class OrderDetailVM : SignCheckVM() {
 
     }
 
-    fun orderCancel(v: View) {
+    fun orderCancel(v: View?) {
         viewModelScope.launch {
             data?.apply {
                 val re = Repository.cancleContract(id.toInt())

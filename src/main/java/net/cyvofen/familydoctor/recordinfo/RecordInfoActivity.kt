@@ -108,7 +108,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                             override fun onResult(result: MutableList<LocalMedia?>?) {
                                 // Each entry is the compressed path and may be null. A null result
                                 // list is passed on as null.
-                                mVm.addImageSelect(result?.map { it?.compressPath }?.toList())
+                                mVm.addImageSelect(result?.map { it?.compressPath }?.filterNotNull())
                             }
                             override fun onCancel() {
                             }

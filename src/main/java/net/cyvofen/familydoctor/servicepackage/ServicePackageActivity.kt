@@ -95,7 +95,7 @@ class ServicePackageActivity : SunBaseActivity<ActivityServicePackageBinding>() 
     }
 
     override fun initView(db: ActivityServicePackageBinding) {
-        vm.dataList
+        vm.getDataList()
         // EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
@@ -114,7 +114,7 @@ class ServicePackageActivity : SunBaseActivity<ActivityServicePackageBinding>() 
     }
 
     override fun onDestroy() {
-        vm.resultDataList
+        vm.getResultDataList()
         // This is posted before unchecked packages are pruned. A main-thread subscriber called at
         // once still sees them.
         EventBus.getDefault().post("CreateSignActivity:fresh")

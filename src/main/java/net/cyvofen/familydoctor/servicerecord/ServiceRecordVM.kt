@@ -94,15 +94,15 @@ class ServiceRecordVM(var id: Int?): BaseVM() {
         })
         partBList.add(SignInfoData().apply {
             name = "服务方式"
-            value = data.servePatternString ?: ""
+            value = data.getServePatternString() ?: ""
         })
         partBList.add(SignInfoData().apply {
             name = "付费方式"
-            value = data.serveTypeString ?:""
+            value = data.getServeTypeString() ?:""
         })
         partBList.add(SignInfoData().apply {
             name = "服务内容"
-            value = data.serveContentString ?:""
+            value = data.getServeContentString() ?:""
         })
         partBList.add(SignInfoData().apply {
             name = "服务记录"

@@ -2,6 +2,7 @@ package net.cyvofen.familydoctor.covid.fragment
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -45,7 +46,7 @@ class CovidDeletePersonFragment  : BaseFragment() {
         lifecycleScope.launch {
             // Each search change, debounced to 500 ms, starts again from page 1 so the results are
             // replaced rather than appended to the previous search.
-            onTextChangedFlow(requireView().findViewById(R.id.et_search), 500) {
+            requireView().findViewById<EditText>(R.id.et_search).onTextChangedFlow(500) {
                 searchKey = it
                 pageNo = 1
                 requestDeletePerson()

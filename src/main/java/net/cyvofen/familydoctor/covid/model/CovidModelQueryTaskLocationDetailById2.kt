@@ -13,7 +13,7 @@ internal object CovidModelQueryTaskLocationDetailById2 : Function2<CovidState, A
         // Only a successful payload is changed: docInfo is reset to false in place on every load,
         // before it enters state.
         if(result is Success){
-            result.invoke().`object`?.docInfo = false
+            result.invoke().`object`?.isDocInfo = false
         }
         return state.copy(taskLocationDetail = result)
     }

@@ -14,7 +14,7 @@ internal object GetDoctorTaskRecordStatusReducer :
         // Only a successful result is flagged docInfo, mutating the response object in place
         // before storing it.
         if (async is Success) {
-            async().`object`?.docInfo = true
+            async().`object`?.isDocInfo = true
         }
         return state.copy(docSignStatus = async)
     }

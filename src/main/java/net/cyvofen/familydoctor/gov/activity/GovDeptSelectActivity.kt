@@ -98,7 +98,7 @@ class GovDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>() {
     public fun onMessageEvent(teamData: DoctorListItem) {
         // Replies with a Pair of the chosen first-level id and the doctor, then closes.
         // Subscribers must listen for Pair, not DoctorListItem.
-        EventBus.getDefault().post(Pair(mVm.firstId, teamData))
+        EventBus.getDefault().post(Pair(mVm.getFirstId(), teamData))
         finish()
     }
 }

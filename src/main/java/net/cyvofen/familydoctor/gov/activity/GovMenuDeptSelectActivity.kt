@@ -101,7 +101,7 @@ class GovMenuDeptSelectActivity: SunBaseActivity<ActivityGovDeptSelectBinding>()
         // Any DoctorListItem posted while this screen is alive is answered with a Pair of the
         // current first-level id and that doctor, then this screen closes. Listeners must
         // subscribe to Pair.
-        EventBus.getDefault().post(Pair(mVm.firstId, teamData))
+        EventBus.getDefault().post(Pair(mVm.getFirstId(), teamData))
         finish()
     }
 }

@@ -681,8 +681,8 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
                         dialog.tipTextView.text = scheduleAddResp.resultMsg
                         dialog.dismiss()
                         copy(
-                            saveCalendarScheduleRequest = Fail(
-                                java.lang.Throwable(
+                            calendarCalendarSave = Fail(
+                                Throwable(
                                     scheduleAddResp.resultMsg
                                 )
                             )

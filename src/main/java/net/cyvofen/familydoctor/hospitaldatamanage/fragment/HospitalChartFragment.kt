@@ -89,12 +89,12 @@ class HospitalChartFragment private constructor(): BaseFragment() {
         LogUtils.d("request timeType : ${strategy.timeType}")
         strategy.requestChart(
             type.toString(),
-            success = {data, code->
+            lineInvoke = {data, code->
                 if(code == 1){
                     HospitalConstants.initLineChart(
                         binding.rlChartTitle,
                         binding.chartRegister,
-                        strategy.title,
+                        strategy.getTitle(),
                         data.xList
                     )
 
@@ -116,12 +116,12 @@ class HospitalChartFragment private constructor(): BaseFragment() {
                     binding.chartRegister.visibility = View.GONE
                 }
             },
-            technicalData = {data,code->
+            barInvoke = {data,code->
                 if(code == 1){
                     HospitalConstants.initBarChart(
                         binding.rlBarTitle,
                         binding.chartTechnicalRegister,
-                        strategy.title,
+                        strategy.getTitle(),
                         data.xList
                     )
 

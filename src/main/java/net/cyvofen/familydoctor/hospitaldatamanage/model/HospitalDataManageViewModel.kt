@@ -130,7 +130,7 @@ class HospitalDataManageViewModel : BaseViewModel() {
                 if (queryType == "5") {
                     // A queryType of "5" skips the bar request and delivers an empty ChartEntity
                     // straight away, with requestType 0, not the 1 passed for fetched charts.
-                    barInvoke.invoke(ChartEntity(emptyList(), ArrayList(), emptyList(), emptyList()), 0)
+                    barInvoke.invoke(ChartEntity(emptyList(), ArrayList(), mutableListOf(), mutableListOf()), 0)
                 } else
                     requestChart(
                         type, "2", barInvoke,

@@ -43,7 +43,7 @@ abstract class BaseHospitalManageStrategy : IHospitalManageStrategy {
             mViewModel.requestChart(type, "2", barInvoke, queryType = index.toString())
         }else{
             // The fifth fragment has no bar chart, so it gets an empty one
-            barInvoke(ChartEntity(listOf(),arrayListOf(),listOf(),listOf()),0)
+            barInvoke(ChartEntity(listOf(),arrayListOf(),mutableListOf(),mutableListOf()),0)
         }
 
     }
