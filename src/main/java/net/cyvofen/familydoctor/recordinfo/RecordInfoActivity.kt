@@ -161,7 +161,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                             // The picker is one shared lazy instance, so the callback is replaced
                             // on every open. The time is always written to the row that opened it
                             // most recently.
-                            this.mCallback = { time ->
+                            this.mCallback = CustomDatePicker.Callback { time ->
                                 this@RecordInfoActivity.mVm.changeServiceTime(time, it)
                                 this@adapter.notifyDataSetChanged()
                             }

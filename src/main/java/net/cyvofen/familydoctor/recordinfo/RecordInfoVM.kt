@@ -455,7 +455,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
                     loadingState.value = BaseVM.LoadingState.Completed
                     resp?.let {
-                        if (it.getSuccess()) {
+                        if (it.success) {
                             orderCreateComplete.value = true
 
                             // A submitted record opens the execution screen with day -1. tempSave
@@ -464,7 +464,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
                             intent.putExtra("day", -1)
                             ActivityUtils.startActivity(intent)
                         } else {
-                            showToast(v.context, it.getMessage() ?: "")
+                            showToast(v.context, it.message ?: "")
 
 
                         }
@@ -618,7 +618,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
                         val resp = Repository.recordSave(data2)
 
-                        orderId = resp?.getObject()
+                        orderId = resp?.`object`
                         getPushDataById(context, "", orderId ?: "")
 
                         // orderId is now set, so getData reloads the saved record through
@@ -675,7 +675,7 @@ class RecordInfoVM(val ehrId: String?, var orderId: String?, val infoJsonString:
 
                     // The id returned by the server becomes orderId, so later saves refer to the
                     // same record. It is null if there was no response.
-                    orderId = resp?.getObject()
+                    orderId = resp?.`object`
 
                     if (jump) {
                         // day is 0 when the service date, parsed as yyyy-MM-dd, is today, and 1

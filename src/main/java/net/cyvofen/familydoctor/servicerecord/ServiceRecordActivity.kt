@@ -26,7 +26,7 @@ class ServiceRecordActivity : SunBaseActivity<ActivityServiceRecordBinding>() {
     /**
      * Delete is hidden because this screen only shows photos.
      */
-    val imgSelectAdapter: ImgSelectAdapter by lazy { ImgSelectAdapter(mVm.imgPathList).apply { setHidDelete(true) } }
+    val imgSelectAdapter: ImgSelectAdapter by lazy { ImgSelectAdapter(mVm.imgPathList).apply { hidDelete = true } }
 
     override fun initView(db: ActivityServiceRecordBinding) {
         db.vm = mVm

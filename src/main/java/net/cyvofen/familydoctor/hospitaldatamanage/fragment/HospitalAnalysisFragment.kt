@@ -159,7 +159,7 @@ class HospitalAnalysisFragment : BaseFragment() {
         // The saved target is stored per doctor, chart type and title as
         // "doctorId:detailType:title". The same key is written when a target is set, so both
         // places must change together.
-        val limit = SPUtils.getInstance().getString(PrefUtils.getInstance().doctorId + ":" + detailType + ":" + activity.strategy.getTitle())
+        val limit = SPUtils.getInstance().getString(PrefUtils.getInstance().doctorId.toString() + ":" + detailType + ":" + activity.strategy.getTitle())
         this.limit = limit
         if (TextUtils.isEmpty(this.limit)) {
             viewbind.tvSetLimit.text = "设定目标值"
@@ -231,7 +231,7 @@ class HospitalAnalysisFragment : BaseFragment() {
                         axisLeft.removeAllLimitLines()
                         axisLeft.addLimitLine(addLimitLine(it))
                         viewbind.tvSetLimit.text = it
-                        SPUtils.getInstance().put(PrefUtils.getInstance().doctorId + ":" + detailType + ":" + activity.strategy.getTitle(), it)
+                        SPUtils.getInstance().put(PrefUtils.getInstance().doctorId.toString() + ":" + detailType + ":" + activity.strategy.getTitle(), it)
                     }
                 }
             }
