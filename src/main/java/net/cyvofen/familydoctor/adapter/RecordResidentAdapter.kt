@@ -35,7 +35,7 @@ class RecordResidentAdapter(var dataList: ObservableArrayList<RecordResident>) :
         for (i in 0 until itemCount) {
             val sortStr = dataList[i].letter
             if (TextUtils.isEmpty(sortStr)) continue
-            val firstChar = sortStr.toUpperCase()[0]
+            val firstChar = sortStr.uppercase()[0]
             if (firstChar.code == section) {
                 return i
             }

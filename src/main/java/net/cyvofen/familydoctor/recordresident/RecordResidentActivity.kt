@@ -118,7 +118,7 @@ class RecordResidentActivity : SunBaseActivity<ActivityRecordResidentBinding>() 
         mDb?.sideBar?.setOnTouchLetterChangeListener {
             // The touched letter is uppercased and only its first char is used. -1 means no row
             // starts with it; offset 0 puts the first matching row at the top.
-            val section = mAdapter.getPositionForSection(it.toUpperCase()[0].code)
+            val section = mAdapter.getPositionForSection(it.uppercase()[0].code)
             if (section != -1) {
                 val layoutManager = mDb?.recyclerView?.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(section, 0)

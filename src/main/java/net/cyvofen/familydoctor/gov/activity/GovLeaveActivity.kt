@@ -100,7 +100,7 @@ class GovLeaveActivity : BaseActivity() {
 
         viewbind.tvSubmit.setOnClickListener {
             if (isCanSubmit()) {
-                val param = hashMapOf<String, Any?>()
+                val param = hashMapOf<String, Any>()
                 leaveTypeEntity?.let { param["leaveType"] = it.dictType }
                 val getTimeLimit = viewbind.getTimeLimitPair()
                 param["startTime"] = getTimeLimit.first

@@ -21,8 +21,8 @@ class GovLeaveRecordActivity : BaseActivity() {
         intent?.getIntExtra("type", 0)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_gov_leave_record
+    override fun getLayoutId(): Int =
+        R.layout.activity_gov_leave_record
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(viewbind.titleBar)

@@ -18,7 +18,7 @@ class FileManageAdapter : BaseQuickAdapter<FileEntity, BaseViewHolder>(R.layout.
         // Typed Any because it holds either a drawable resource id or whatever getAdaptIcon
         // returns, and Glide loads either.
         val url: Any =
-            if ("1" == item.isFile()) {
+            if ("1" == item.isFile) {
                 //文件
                 R.mipmap.icon_gov_file_select
             } else {

@@ -347,7 +347,7 @@ class GovModel(initialState: GovState) : MavericksViewModel<GovState>(initialSta
         // doctorList is always sent, with null turned into an empty list. deptTypeList and
         // fileList are left out entirely when null. The server therefore receives an explicit
         // empty doctor list but no key for the other two.
-        map["doctorList"] = doctorList ?: ArrayList()
+        map["doctorList"] = doctorList ?: ArrayList<DoctorDetail>()
         fileList?.let {
             map["fileList"] = it
         }
