@@ -71,7 +71,7 @@ class CustomizeCompareActivity : BaseActivity() {
             if (loadingView.isShowing) {
                 loadingView.dismiss()
             }
-            response.filterSuccess({}, {}, {})?.let {
+            filterSuccess(response, {}, {}, {})?.let {
                 // A non-success response still shows its message, and any `object` it carries is
                 // rendered anyway.
                 if (!it.isSuccess) ToastUtils.showShort(it.message)
@@ -99,7 +99,7 @@ class CustomizeCompareActivity : BaseActivity() {
             HospitalDataManageState::hospitalQueryEntities,
             UniqueOnly("/doctorapi/xk/hospitalCEO/querySelect")
         ) { list ->
-            list.filterSuccess({}, {}, {})?.let {
+            filterSuccess(list, {}, {}, {})?.let {
                 it.`object`?.let {
                     // Every data-source response opens a new picker. The chosen entry is stored,
                     // and the label in the open condition sheet is updated.
