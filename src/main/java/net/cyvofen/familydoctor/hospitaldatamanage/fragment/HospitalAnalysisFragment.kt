@@ -248,7 +248,7 @@ class HospitalAnalysisFragment : BaseFragment() {
             onSelect.invoke(timestamp)
         }, beginTime, endTime)
 
-        picker.isCancelable = true
+        picker.setCancelable(true)
         // 不显示时和分
         picker.setCanShowPreciseTime(false)
         // 允许循环滚动
