@@ -71,7 +71,7 @@ class CustomizeCompareActivity : BaseActivity() {
             if (loadingView.isShowing) {
                 loadingView.dismiss()
             }
-            response.filterSuccess({}, {}, {})?.let {
+            filterSuccess(response, {}, {}, {})?.let {
                 // A non-success response still shows its message, and any `object` it carries is
                 // rendered anyway.
                 if (!it.isSuccess) ToastUtils.showShort(it.message)
@@ -99,7 +99,7 @@ class CustomizeCompareActivity : BaseActivity() {
             HospitalDataManageState::hospitalQueryEntities,
             UniqueOnly("/doctorapi/xk/hospitalCEO/querySelect")
         ) { list ->
-            list.filterSuccess({}, {}, {})?.let {
+            filterSuccess(list, {}, {}, {})?.let {
                 it.`object`?.let {
                     // Every data-source response opens a new picker. The chosen entry is stored,
                     // and the label in the open condition sheet is updated.
@@ -117,7 +117,7 @@ class CustomizeCompareActivity : BaseActivity() {
 
     private val viewbind: ActivityCustomizeCompareBinding by viewBinding(ActivityCustomizeCompareBinding::bind)
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         super.rightClick(v)
         showItemSelectView()
     }
@@ -312,7 +312,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 s = TimeConstants.getCurrentWeekRange(paramTime)
 
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getWeekRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getWeekRange(paramTime, isLastWeek = false)
                 else {
                     //同比：上一年中同一周序号的周期
                     var date = TimeUtils.string2Date(paramTime, "yyyy-MM-dd")
@@ -330,7 +330,7 @@ class CustomizeCompareActivity : BaseActivity() {
 
                 s = TimeConstants.getCurrentMonthRange(paramTime)
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getMonthRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getMonthRange(paramTime, isLastMonth = false)
                 else
                     timeE = TimeConstants.getCurrentMonthRange(yearAfterNum)
             }
@@ -338,7 +338,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 //按季
                 s = TimeConstants.getCurrentQuarterRange(paramTime)
                 if (compareWayPosition == COMPARE_HUAN)
-                    timeE = TimeConstants.getQuarterRange(paramTime, isCurrent = false)
+                    timeE = TimeConstants.getQuarterRange(paramTime, isLastQuarter = false)
                 else
                     timeE = TimeConstants.getCurrentQuarterRange(yearAfterNum)
             }
@@ -346,7 +346,7 @@ class CustomizeCompareActivity : BaseActivity() {
                 //按年
                 s = TimeConstants.getCurrentYearRange(paramTime)
                 // By-year ignores the comparison way, so 环比 and 同比 give the same range.
-                timeE = TimeConstants.getYearRange(s, isCurrent = false)
+                timeE = TimeConstants.getYearRange(s, isLastYear = false)
             }
             else -> {
                 //other

@@ -100,7 +100,7 @@ class GovLeaveActivity : BaseActivity() {
 
         viewbind.tvSubmit.setOnClickListener {
             if (isCanSubmit()) {
-                val param = hashMapOf<String, Any?>()
+                val param = hashMapOf<String, Any>()
                 leaveTypeEntity?.let { param["leaveType"] = it.dictType }
                 val getTimeLimit = viewbind.getTimeLimitPair()
                 param["startTime"] = getTimeLimit.first
@@ -266,7 +266,7 @@ class GovLeaveActivity : BaseActivity() {
     override fun initData() {
     }
 
-    override fun rightClick(v: View) {
+    override fun rightClick(v: View?) {
         val intent = Intent(this, GovLeaveRecordActivity::class.java)
         intent.putExtra("type", 0)
         ActivityUtils.startActivity(intent)

@@ -35,15 +35,15 @@ class HospitalDataManageViewModel : BaseViewModel() {
         val baseData = BasePostData("/doctorapi/xk/hospitalCEO/queryChartData", hashMap)
         launchUI {
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var lineChart = hosApi.queryLineChart(baseData)
                     if (lineChart.success) {
                         (lineChart.`object` as ChartEntity?)?.let { lineInvoke.invoke(it) }
                     } else
                         ToastUtils.showShortToast(lineChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
@@ -68,15 +68,15 @@ class HospitalDataManageViewModel : BaseViewModel() {
         val baseData = BasePostData("/doctorapi/xk/hospitalCEO/queryChartData", hashMap)
         launchUI {
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var barChart = hosApi.queryBarChart(baseData)
                     if (barChart.success) {
                         (barChart.`object` as ChartEntity?)?.let { barInvoke.invoke(it) }
                     } else
                         ToastUtils.showShortToast(barChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
@@ -130,7 +130,7 @@ class HospitalDataManageViewModel : BaseViewModel() {
                 if (queryType == "5") {
                     // A queryType of "5" skips the bar request and delivers an empty ChartEntity
                     // straight away, with requestType 0, not the 1 passed for fetched charts.
-                    barInvoke.invoke(ChartEntity(emptyList(), ArrayList(), emptyList(), emptyList()), 0)
+                    barInvoke.invoke(ChartEntity(emptyList(), ArrayList(), mutableListOf(), mutableListOf()), 0)
                 } else
                     requestChart(
                         type, "2", barInvoke,
@@ -209,16 +209,16 @@ class HospitalDataManageViewModel : BaseViewModel() {
             // The callback runs only when the response succeeds and its object is non-null. An
             // unsuccessful response shows the server message as a toast.
             handleExceptionError(
-                requestBlock = {
+                block = {
                     var lineChart = hosApi.queryLineChart(baseData)
                     if (lineChart.success) {
                         LogUtils.d("lineChart.`object` : ${lineChart.`object`}")
                         (lineChart.`object` as ChartEntity?)?.let { lineInvoke.invoke(it, 1) }
                     } else
                         ToastUtils.showShortToast(lineChart.message)
-                }, errorBlock = {
+                }, error = {
                 },
-                completeBlock = {
+                complete = {
                 }
             )
         }
