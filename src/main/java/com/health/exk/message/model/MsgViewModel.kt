@@ -118,7 +118,7 @@ class MsgViewModel  : BaseViewModel(){
 
                 base = mbApi.loginMB(map)
 
-                if (base!= null && base.isSuccess()){
+                if (base!= null && base.isSuccess){
                     // The token is stored before invoke("1"), so the callback can already use it.
                     // On failure or an exception invoke is never called.
                     MBConstants.mbToken = base.token
