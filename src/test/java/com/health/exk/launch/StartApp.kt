@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
@@ -29,7 +30,7 @@ import java.time.Duration
 
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
- * manifest first, then its launcher Activity, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
+ * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
  *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print
  * Screenshots go to -Dapp.out (target/screens).
  */
@@ -43,6 +44,7 @@ class StartApp {
 
     @Test
     fun run() {
+        println("backend stand-in on 127.0.0.1:" + backend.BackendServer.start())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
@@ -104,9 +106,10 @@ class StartApp {
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
+                val topFinished = stack.last() in finished
                 finished.forEach { c -> runCatching { c.pause().stop().destroy() } }
                 stack.removeAll(finished.toSet())
-                stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
+                if (topFinished) stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }
                 if (stack.isEmpty()) { println("= (app closed)"); return }
                 continue
             }
@@ -115,7 +118,9 @@ class StartApp {
     }
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token == top()?.window?.attributes?.token }
+        .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION).not() }
 
     private fun find(key: String): View? {
         val id = app.resources.getIdentifier(key, "id", app.packageName)
@@ -167,7 +172,7 @@ class StartApp {
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
         if (id != null || text != null || v is ViewGroup) {
-            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") + " ${v.width}x${v.height}")
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
