@@ -231,7 +231,7 @@ class OrderDetailVM : SignCheckVM() {
 
     }
 
-    fun orderCancel(v: View) {
+    fun orderCancel(v: View?) {
         viewModelScope.launch {
             data?.apply {
                 val re = Repository.cancleContract(id.toInt())
@@ -435,7 +435,7 @@ class OrderDetailVM : SignCheckVM() {
         if (it.ehrId == null) {
             partBList.add("人员类型：")
         } else {
-            partBList.add("人员类型：${it.memberType}")
+            partBList.add("人员类型：${it.getMemberType()}")
         }
 
     }

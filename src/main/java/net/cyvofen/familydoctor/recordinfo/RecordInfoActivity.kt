@@ -108,7 +108,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                             override fun onResult(result: MutableList<LocalMedia?>?) {
                                 // Each entry is the compressed path and may be null. A null result
                                 // list is passed on as null.
-                                mVm.addImageSelect(result?.map { it?.compressPath }?.toList())
+                                mVm.addImageSelect(result?.map { it?.compressPath }?.filterNotNull())
                             }
                             override fun onCancel() {
                             }
@@ -161,7 +161,7 @@ class RecordInfoActivity : SunBaseActivity<ActivityRecordInfoBinding>() {
                             // The picker is one shared lazy instance, so the callback is replaced
                             // on every open. The time is always written to the row that opened it
                             // most recently.
-                            this.mCallback = { time ->
+                            this.mCallback = CustomDatePicker.Callback { time ->
                                 this@RecordInfoActivity.mVm.changeServiceTime(time, it)
                                 this@adapter.notifyDataSetChanged()
                             }
