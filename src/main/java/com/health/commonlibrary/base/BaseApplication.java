@@ -21,6 +21,8 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.orhanobut.logger.LogLevel;
 import com.orhanobut.logger.Logger;
 import com.tencent.mmkv.MMKV;
+import com.xk.calib.config.CaConfig;
+import com.xk.calib.utils.CaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +107,7 @@ public class BaseApplication extends BaseWApplication {
         sdkInitialized = true;
 
         initOkGo();
+        CaUtils.INSTANCE.initWithProvider(this, CaUtils.INSTANCE.getCA_APPID(), CaUtils.INSTANCE.getCA_SERVURL(), CaConfig.CaProviderType.SIGNET_COSS);
         initCallKit();
         BleManager.getInstance().init(this);
         // Delegates are found by scanning classes under ROOT_PACKAGE. The list stays null until
