@@ -32,6 +32,13 @@ object BackendSession {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     }
 
+    /** Ends the session (the stored login outlives the test's application) and stops the stand-in. */
+    fun signOut() {
+        PrefUtils.getInstance().setLogin(false)
+        PrefUtils.getInstance().setToken("")
+        BackendServer.stop()
+    }
+
     /** Runs the main looper until [done] holds (HTTP answers arrive on other threads) or 10 s pass. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

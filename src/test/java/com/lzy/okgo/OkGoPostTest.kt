@@ -37,7 +37,7 @@ class OkGoPostTest {
             exchange.responseBody.use { it.write(reply) }
         }
         server.start()
-        OkGo.getInstance().init(RuntimeEnvironment.getApplication()).setRetryCount(0)
+        OkGo.getInstance().init(RuntimeEnvironment.getApplication()).setOkHttpClient(okhttp3.OkHttpClient()).setRetryCount(0)
     }
 
     @After

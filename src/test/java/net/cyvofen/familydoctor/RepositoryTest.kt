@@ -1,6 +1,5 @@
 package net.cyvofen.familydoctor
 
-import backend.BackendServer
 import backend.BackendSession
 import com.health.commonlibrary.config.PrefUtils
 import org.junit.After
@@ -18,7 +17,7 @@ class RepositoryTest {
     fun signIn() = BackendSession.signIn()
 
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun signOut() = BackendSession.signOut()
 
     @Test
     fun theDoctorsTeamComesFromTheServer() {

@@ -1,6 +1,5 @@
 package com.health.exk.home.http
 
-import backend.BackendServer
 import backend.BackendSession
 import com.health.commonlibrary.config.PrefUtils
 import com.health.exk.home.referral.bean.ReferralApplyEntity
@@ -25,7 +24,7 @@ class PerformanceExecutionModelTest {
     fun signIn() = BackendSession.signIn()
 
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun signOut() = BackendSession.signOut()
 
     @Test
     fun anAddedReferralIsListedOnTheFirstPage() {

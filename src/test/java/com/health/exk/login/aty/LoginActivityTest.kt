@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
+import backend.BackendSession
 import backend.BackendSession.idleUntil
 import com.base.bus.LiveEventBus
 import com.health.commonlibrary.config.PrefUtils
@@ -32,7 +33,7 @@ class LoginActivityTest {
     }
 
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun signOut() = BackendSession.signOut()
 
     /** Types the channel code once the environment list has come, then the phone and password, and taps login. */
     private fun logIn(password: String): Intent? {
