@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -41,6 +42,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("app.out") ?: "target/screens")
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -78,7 +80,11 @@ class StartApp {
             "print" -> print()
             else -> error("unknown action '$verb'")
         }
-        settle(300)
+        settle(800)
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
@@ -91,11 +97,13 @@ class StartApp {
         println("= ${cls.name}")
     }
 
-    /** Runs the main looper and lets background work (HTTP, threads) post back, then follows started and finished screens. */
+    /** Runs the main looper with its clock going as real time does (animations end), lets background work (HTTP,
+     * threads) post back, and follows started and finished screens. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            frame()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (started?.component != null) {
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -115,6 +123,17 @@ class StartApp {
             }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    private var frameCanvas: Canvas? = null
+
+    /** Draws the screen as a display frame would, which is what moves scrolls and animations on. */
+    private fun frame() {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: return
+        val canvas = frameCanvas ?: Canvas(Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)).also { frameCanvas = it }
+        roots.forEach { runCatching { it.draw(canvas) } }
     }
 
     /** Window roots, the one in front last: the top Activity's and its dialogs and popups. */
