@@ -14,12 +14,16 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Test helper: starts the backend stand-in and leaves behind the session that LoginActivity leaves. */
 object BackendSession {
 
+    /** Starts the stand-in on a free port (several builds share this machine); returns its address. */
+    fun start(): String = "http://127.0.0.1:" + BackendServer.start(File("stubs/server/data"), 0)
+
     fun signIn(phone: String = "13800000001", password: String = "123456") {
-        val gateway = "http://127.0.0.1:${BackendServer.start()}/gateway/xkApi"
+        val gateway = start() + "/gateway/xkApi"
         val answer = OkHttpClient().newCall(Request.Builder().url(gateway).post(
             """{"uri":"/doctorapi/xk/doctor/login","body":{"userName":"$phone","password":"$password"}}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
@@ -32,10 +36,14 @@ object BackendSession {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     }
 
-    /** Ends the session (the stored login outlives the test's application) and stops the stand-in. */
+    /**
+     * Ends the session and forgets the environment (the stored login outlives the test's
+     * application, and the next stand-in listens on another port), and stops the stand-in.
+     */
     fun signOut() {
         PrefUtils.getInstance().setLogin(false)
         PrefUtils.getInstance().setToken("")
+        PrefUtils.getInstance().setLoginEnv("")
         BackendServer.stop()
     }
 

@@ -3,11 +3,11 @@ package com.health.exk.login.aty
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import backend.BackendServer
 import backend.BackendSession
 import backend.BackendSession.idleUntil
 import com.base.bus.LiveEventBus
 import com.health.commonlibrary.config.PrefUtils
+import com.health.commonlibrary.constants.DConstants
 import com.health.exk.login.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class LoginActivityTest {
 
     @Before
     fun startBackend() {
-        BackendServer.start()
+        DConstants.XK_HEALTH_CONFIG = BackendSession.start() + "/xkhealth_config/xkHealthConfig.json"
         // The privacy terms were agreed to, so the application sets up its HTTP clients.
         LiveEventBus.get().with("AFTER_AGREE_PRIVACY_PERMISSIONS").post("1")
     }
