@@ -82,7 +82,7 @@ class ApplySheetServiceRecordFragment : BaseFragment() {
         super.request()
         // Loads only inside ApplySheetDetailActivity; without an order id nothing is requested.
         val sheetDetailActivity = activity as? ApplySheetDetailActivity ?: return
-        val orderId = sheetDetailActivity.getOrderId()
+        val orderId = sheetDetailActivity.orderId
         if (orderId.isBlank()) {
             return
         }

@@ -27,12 +27,12 @@ object ApplySheetWorkbenchUtil {
      */
     fun getActionState(item: ApplySheetOrderResponseEntity): ApplySheetActionState {
         return when (item.serviceTypeCode) {
-            0, 2 -> ApplySheetActionState(detailText = "转派订单", callText = "确认接单")
-            1 -> ApplySheetActionState(detailText = "查看详情", centerText = "放弃订单", callText = "确认接单")
-            3 -> ApplySheetActionState(detailText = "查看详情", centerText = "放弃订单", callText = "确认出发")
-            4 -> ApplySheetActionState(detailText = "查看详情", centerText = "中止服务", callText = "扫码核销")
-            5 -> ApplySheetActionState(detailText = "查看详情", centerText = "中止服务", callText = "完成服务")
-            else -> ApplySheetActionState(detailText = "查看详情")
+            0, 2 -> ApplySheetActionState(leftText = "转派订单", rightText = "确认接单")
+            1 -> ApplySheetActionState(leftText = "查看详情", midText = "放弃订单", rightText = "确认接单")
+            3 -> ApplySheetActionState(leftText = "查看详情", midText = "放弃订单", rightText = "确认出发")
+            4 -> ApplySheetActionState(leftText = "查看详情", midText = "中止服务", rightText = "扫码核销")
+            5 -> ApplySheetActionState(leftText = "查看详情", midText = "中止服务", rightText = "完成服务")
+            else -> ApplySheetActionState(leftText = "查看详情")
         }
     }
 

@@ -229,10 +229,10 @@ class HomeCareReceivedFragment : SmartRecFragment() {
     private fun showWorkOrderVerifyDialog() {
         HomeCareWorkOrderVerifyDialog.show(
             requireContext(),
-            onScan = {
+            onScanClick = {
                 startQrWithPermissionCheck()
             },
-            onConfirm = { code, showError, dismiss ->
+            onSubmitClick = { code, showError, dismiss ->
                 orderRecord?.let { record ->
                     qrContent = null
                     // Drop any earlier scan result so a typed code is never sent together with
@@ -245,7 +245,7 @@ class HomeCareReceivedFragment : SmartRecFragment() {
                     requestLocationWithPermissionCheck(record, "4")
                 }
             },
-            onDismiss = {
+            onClose = {
                 clearManualVerifyCallbacks()
             }
         )
