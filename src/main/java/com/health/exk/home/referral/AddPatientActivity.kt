@@ -29,7 +29,7 @@ class AddPatientActivity : BaseActivity() {
 
     private val binding: HomeAddPatientActivityBinding by viewBinding(HomeAddPatientActivityBinding::bind)
     private var mTimerPicker: CustomDatePicker? = null
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this, PerformanceExecutionModel::class.java)
     }
     /**
@@ -235,19 +235,19 @@ class AddPatientActivity : BaseActivity() {
         // Each callback appends a name and its code together, which keeps the paired lists
         // aligned.
         viewModel.findDictByType("KBA_NATIONALITY"){      //民族
-            it.forEach { item->
+            it?.forEach { item->
                 nationalityName.add(item.dictName)
                 nationalityType.add(item.dictValue)
             }
         }
         viewModel.findDictByType("EHR_PROFESSION_TYPE"){ //职业类别
-            it.forEach { item->
+            it?.forEach { item->
                 professionName.add(item.dictName)
                 professionType.add(item.dictValue)
             }
         }
         viewModel.findInsuranceTypeDicts{ //医保类型
-            it.forEach { item->
+            it?.forEach { item->
                 insuranceName.add(item.dictName)
                 insuranceType.add(item.dictValue)
             }

@@ -30,7 +30,7 @@ class ChooseDoctorsActivity : BaseActivity() {
         HomeChooseDoctorsActivityBinding::bind
     )
 
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this, PerformanceExecutionModel::class.java)
     }
     private val chooseDoctorAdapter by lazy {

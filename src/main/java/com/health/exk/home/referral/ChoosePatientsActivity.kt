@@ -31,7 +31,7 @@ class ChoosePatientsActivity : BaseActivity() {
         ChoosePatientAdapter()
     }
 
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this, PerformanceExecutionModel::class.java)
     }
 

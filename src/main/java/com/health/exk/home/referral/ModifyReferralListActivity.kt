@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class ModifyReferralListActivity : BaseActivity() {
     private val binding by viewBinding<HomeModifyReferralListBinding>()
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this,PerformanceExecutionModel::class.java)
     }
 

@@ -37,7 +37,7 @@ class ReferralListActivity : BaseActivity() {
     private var entity: ReferralListEntity? = null
 
     private val binding by viewBinding(HomeReferralListActivityBinding::bind)
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this, PerformanceExecutionModel::class.java)
     }
     private val inputNum by lazy {

@@ -121,7 +121,7 @@ class ApplySheetAddMedicalWasteActivity : BaseActivity() {
                 if (null != medicalWasteDictList) {
                     val medicalWasteTreatmentPopup =
                         MedicalWasteTreatmentPopup(this@ApplySheetAddMedicalWasteActivity, medicalWasteDictList!!)
-                    medicalWasteTreatmentPopup.setMedWasTreListener { temp ->
+                    medicalWasteTreatmentPopup.medWasTreListener = { temp ->
                         binding.etMedWasType.setText(temp.dictName)
                         medicalWasteName = temp.dictName
                         medicalWasteType = temp.dictValue
@@ -136,7 +136,7 @@ class ApplySheetAddMedicalWasteActivity : BaseActivity() {
             }
             // The 3000 ms click window stops repeated taps from starting several location requests
             // and saves.
-            btnUpload.click(timeMillis = 3000) {
+            btnUpload.click(delay = 3000) {
                 if (checkMust()) {
                     // The checks run first, so no permission prompt or location request happens
                     // for an incomplete form.

@@ -9,19 +9,19 @@ import permissions.dispatcher.PermissionUtils
  * The result callback routes on this code, so it must differ from any other request code this
  * activity uses.
  */
-private const val REQUEST_REQUESTLOCATION = 0
+private const val REQUEST_WASTE_REQUESTLOCATION = 0
 
-private val PERMISSION_REQUESTLOCATION =
+private val PERMISSION_WASTE_REQUESTLOCATION =
     arrayOf(
         "android.permission.ACCESS_FINE_LOCATION",
         "android.permission.ACCESS_COARSE_LOCATION"
     )
 
 fun ApplySheetAddMedicalWasteActivity.requestLocationWithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_REQUESTLOCATION)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_WASTE_REQUESTLOCATION)) {
         requestLocation()
     } else {
-        ActivityCompat.requestPermissions(this, PERMISSION_REQUESTLOCATION, REQUEST_REQUESTLOCATION)
+        ActivityCompat.requestPermissions(this, PERMISSION_WASTE_REQUESTLOCATION, REQUEST_WASTE_REQUESTLOCATION)
     }
 }
 
@@ -30,7 +30,7 @@ fun ApplySheetAddMedicalWasteActivity.onRequestPermissionsResult(
     grantResults: IntArray
 ) {
     when (requestCode) {
-        REQUEST_REQUESTLOCATION -> {
+        REQUEST_WASTE_REQUESTLOCATION -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 requestLocation()
             } else {
@@ -38,7 +38,7 @@ fun ApplySheetAddMedicalWasteActivity.onRequestPermissionsResult(
                 // so only the settings screen can grant it.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
-                        *PERMISSION_REQUESTLOCATION
+                        *PERMISSION_WASTE_REQUESTLOCATION
                     )
                 ) {
                     showLocationPermissionSettings()

@@ -43,7 +43,7 @@ class ApplySheetCreateActivity : BaseActivity() {
     }
 
     private val binding: HomeAtyApplySheetCreateBinding by viewBinding(HomeAtyApplySheetCreateBinding::bind)
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     private var serviceId = 0L
     private var inqId = 0L

@@ -47,7 +47,7 @@ class ApplySheetDetailActivity : BaseActivity() {
     }
 
     private val binding: ActivityHomeCareDetailBinding by viewBinding(ActivityHomeCareDetailBinding::bind)
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     var currentOrder: ApplySheetOrderResponseEntity? = null
     val orderId: String get() = currentOrder?.id.orEmpty()
@@ -159,8 +159,8 @@ class ApplySheetDetailActivity : BaseActivity() {
         serviceRecord = record
     }
 
-    fun onWasteListLoaded(list: List<ApplySheetWasteRecord>) {
-        if (!ApplySheetWorkbenchUtil.shouldShowWasteTab(currentOrder, list)) {
+    fun onWasteListLoaded(list: List<ApplySheetWasteRecord>?) {
+        if (!ApplySheetWorkbenchUtil.shouldShowWasteTab(currentOrder, list.orEmpty())) {
             binding.tvOrangeStroke.visibility = View.GONE
         }
     }

@@ -150,7 +150,7 @@ class ApplySheetDispatchDoctorSelectActivity : BaseActivity() {
     }
 
     private fun showDispatchConfirmDialog(doctor: ApplySheetDispatchDoctor) {
-        val dialog = CommonDialog(this, "确认将申请单转派给${doctor.getDisplayName()}吗？", "确认", "取消", 1)
+        val dialog = CommonDialog(this, "确认将申请单转派给${doctor.displayName}吗？", "确认", "取消", 1)
         dialog.setOnClickListener(object : CommonDialog.ClickListenerInterface {
             override fun doConfirm() {
                 dialog.cancel()
@@ -193,10 +193,10 @@ class ApplySheetDispatchDoctorSelectActivity : BaseActivity() {
         val currentToken = ++requestToken
         mViewModel.findApplySheetDoctorList(
             hospitalId = hospitalId,
-            keyword = keyword,
+            searchKey = keyword,
             pageNo = pageNo,
             pageSize = PAGE_SIZE,
-            success = {
+            invoke = {
                 if (currentToken == requestToken && keyword == latestKeyword) {
                     // The excluded doctor is removed on the client, so a full page of 20 can show
                     // 19 rows. The end-of-list check below therefore uses the raw server count,
@@ -207,7 +207,7 @@ class ApplySheetDispatchDoctorSelectActivity : BaseActivity() {
                     selectedDoctor?.id?.let { selectedDoctorId ->
                         if (doctorList.none { doctor -> doctor.id == selectedDoctorId }) {
                             selectedDoctor = null
-                            mAdapter.setSelectedDoctorId("")
+                            mAdapter.selectedDoctorId = ""
                         }
                     }
                     // The page number advances only on success, so a failed load-more retries the
@@ -221,7 +221,7 @@ class ApplySheetDispatchDoctorSelectActivity : BaseActivity() {
                     finishRefreshState(pageNo, it.size < PAGE_SIZE)
                 }
             },
-            failure = {
+            onError = {
                 if (currentToken == requestToken && keyword == latestKeyword) {
                     if (pageNo == 1) {
                         mAdapter.setList(emptyList())
@@ -252,7 +252,7 @@ class ApplySheetDispatchDoctorSelectActivity : BaseActivity() {
             ToastUtils.showShort("未获取到申请单信息")
             return
         }
-        mViewModel.dispatchApplySheetOrder(orderId, doctor, success = {
+        mViewModel.dispatchApplySheetOrder(orderId, doctor, invoke = {
             ToastUtils.showShort(it.message ?: "派单成功")
             LiveEventBus.get().with("refresh_apply_sheet_workbench").post("refresh")
             if (finishDetailOnSuccess) {

@@ -79,8 +79,7 @@ class ApplySheetFillOutServiceRecordActivity : BaseActivity() {
     private var recordPhotoList = arrayListOf<RecordPhoto>()
     private var insertOrUpdate = 0//0新增，1：更新
 
-    override val layoutId: Int
-        get() = R.layout.home_activity_fill_out_nursing_records
+    override fun getLayoutId(): Int = R.layout.home_activity_fill_out_nursing_records
 
 
     override fun initView() {
@@ -141,7 +140,7 @@ class ApplySheetFillOutServiceRecordActivity : BaseActivity() {
     }
 
     override fun initData() {
-        mViewModel.findApplySheetServiceRecordByApplyMainId(applyMainId) {
+        mViewModel.findApplySheetServiceRecordByApplyMainId(applyMainId, {
             // A null result means there is no saved record, so the mode stays 0 (insert) and
             // recordId stays null.
             if (it == null) return@findApplySheetServiceRecordByApplyMainId
@@ -154,7 +153,7 @@ class ApplySheetFillOutServiceRecordActivity : BaseActivity() {
             // Each saved photo is shown as the oss prefix plus its fileName, placed before the
             // UPLOAD item.
             recordPhotoList.forEach { photo -> mAdapter.addData(mAdapter.data.size - 1, PrefUtils.getInstance().oss + photo.fileName) }
-        }
+        })
     }
 
     /**
@@ -168,7 +167,7 @@ class ApplySheetFillOutServiceRecordActivity : BaseActivity() {
             ToastUtils.showShort("最多可选择10张")
             return
         }
-        UtilBox.selectImageByPictureSelect(this@ApplySheetFillOutServiceRecordActivity, 11 - imageCount, 4, 3, object : OnResultCallbackListener<LocalMedia?> {
+        UtilBox.selectImageByPictureSelect(this@ApplySheetFillOutServiceRecordActivity, 11 - imageCount, 4, 3, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia?>?) {
                 // Items without a compressPath are skipped.
                 result?.map { it?.compressPath }?.let {
@@ -252,11 +251,11 @@ class ApplySheetFillOutServiceRecordActivity : BaseActivity() {
     }
 
     private fun insertOrUpdateServiceRecord() {
-        mViewModel.insertOrUpdateApplySheetServiceRecord(applyMainId, picUrlList, binding.etNursingEff.text.toString(), insertOrUpdate, recordId) {
+        mViewModel.insertOrUpdateApplySheetServiceRecord(applyMainId, picUrlList, binding.etNursingEff.text.toString(), insertOrUpdate, recordId, {
             StatusDialog.success("提交成功") {
                 LiveEventBus.get().with("refresh_apply_sheet_workbench").post("refresh")
                 finish()
             }
-        }
+        }, null)
     }
 }

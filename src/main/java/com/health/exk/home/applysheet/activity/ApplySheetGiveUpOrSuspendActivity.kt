@@ -115,10 +115,10 @@ class ApplySheetGiveUpOrSuspendActivity : BaseActivity() {
         }
         mViewModel.updateApplySheetServiceStatusById(
             id = id,
-            servicePlatform = servicePlatform,
-            withdrawalType = withdrawalType,
-            giveUpMsg = contentStr,
-            onSuccess = {
+            serviceStatus = servicePlatform, address = null, longitude = null, latitude = null,
+            cancelType = withdrawalType,
+            content = contentStr, qrContent = null, verificationCode = null, onError = null,
+            invoke = {
                 StatusDialog.success("${it.message ?: "操作成功"}") {
                     // The refresh event is posted before the screens close, so listeners reload
                     // the workbench.

@@ -52,17 +52,17 @@ class ApplySheetLegacyDetailActivity : BaseActivity() {
     }
 
     private fun renderOrder(order: ApplySheetOrderResponseEntity) {
-        binding.tvStatus.text = order.getDisplayStatus().ifBlank { "" }
-        binding.tvStatus.setTextColor(ContextCompat.getColor(this, getStatusColorRes(order.getDisplayStatus())))
+        binding.tvStatus.text = order.displayStatus.ifBlank { "" }
+        binding.tvStatus.setTextColor(ContextCompat.getColor(this, getStatusColorRes(order.displayStatus)))
         binding.tvPatient.text = buildPatientInfo(order)
         binding.tvServiceTime.text = ApplySheetWorkbenchUtil.formatAppointTime(order).ifBlank { "" }
         binding.tvServiceAddress.text = order.serviceAddress.ifBlank { "" }
         binding.tvDiagnosis.text =
             order.icdList.map { it.icdName }.filterNot { it.isNullOrBlank() }.joinToString("、").ifBlank { "" }
-        binding.tvServiceItems.text = order.getItemSummaryForList().ifBlank { "" }
+        binding.tvServiceItems.text = order.itemSummaryForList.ifBlank { "" }
         binding.tvTreatmentFee.text = order.treatmentFeeText()
         binding.tvVisitFee.text = order.visitFeeText()
-        binding.tvDoctorName.text = order.getDisplayDoctorName().ifBlank { "" }
+        binding.tvDoctorName.text = order.displayDoctorName.ifBlank { "" }
         binding.tvCreateTime.text = order.createTime.ifBlank { "" }
     }
 

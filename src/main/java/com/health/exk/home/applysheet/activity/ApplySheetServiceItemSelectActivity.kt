@@ -28,7 +28,7 @@ import java.io.Serializable
 class ApplySheetServiceItemSelectActivity : BaseActivity() {
 
     private val binding by viewBinding<HomeAtyApplySheetServiceItemSelectBinding>()
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     private val categoryList = listOf(
         ApplySheetServiceCategory("单项项目", emptyList()),
@@ -51,7 +51,7 @@ class ApplySheetServiceItemSelectActivity : BaseActivity() {
         ApplySheetServiceCategoryAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 selectedCategoryIndex = position
-                setSelectedIndex(position)
+                selectedIndex = position
                 renderServiceItems(binding.etSearch.text.toString().trim())
             }
         }
@@ -59,7 +59,7 @@ class ApplySheetServiceItemSelectActivity : BaseActivity() {
 
     private val mItemAdapter by lazy {
         ApplySheetServiceItemSelectAdapter().apply {
-            setAddedItems(selectedItems)
+            addedItems = selectedItems
             setEmptyView(createEmptyView("暂无治疗项目"))
             setOnItemClickListener { _, _, position ->
                 val item = data.getOrNull(position) ?: return@setOnItemClickListener
@@ -99,7 +99,7 @@ class ApplySheetServiceItemSelectActivity : BaseActivity() {
 
     override fun initData() {
         mCategoryAdapter.setList(categoryList)
-        mCategoryAdapter.setSelectedIndex(selectedCategoryIndex)
+        mCategoryAdapter.selectedIndex = selectedCategoryIndex
         renderServiceItems("")
     }
 

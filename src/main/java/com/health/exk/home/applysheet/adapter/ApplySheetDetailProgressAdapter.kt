@@ -18,7 +18,7 @@ class ApplySheetDetailProgressAdapter : BaseQuickAdapter<ApplySheetServiceProgre
         // final row.
         val position = data.indexOf(item)
         val progressName = item.progressName.ifBlank { "--" }
-        val displayTime = item.displayTime
+        val displayTime = item.getDisplayTime()
         val displayTimeText = "${ApplySheetWorkbenchUtil.getProgressTimePrefix(progressName)}$displayTime"
 
         val binding = ItemHomeCareDetailQueryProgressBinding.bind(holder.itemView)

@@ -72,10 +72,10 @@ class ApplySheetCompletedFragment : SmartRecFragment() {
         mViewModel.findApplySheetWorkbenchPage(
             pageNo,
             "2",
-            sendError = {
+            onError = {
                 finishSmart()
             },
-            sucess = {
+            invoke = {
                 finishSmart()
                 if (pageNo == 1) {
                     // Page one replaces the list; later pages append, so page 3 adds its records

@@ -16,7 +16,7 @@ import com.health.exk.home.model.HomeViewModel
 class ApplySheetDetailQueryProgressFragment : BaseFragment() {
     private val binding by viewBinding(FragmentHomeCareDetailQueryProgressBinding::bind)
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

@@ -18,7 +18,7 @@ import com.health.exk.home.model.HomeViewModel
 class ApplySheetMedicalWasteTreatmentFragment : BaseFragment() {
     private val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

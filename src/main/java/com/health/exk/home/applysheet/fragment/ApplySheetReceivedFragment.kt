@@ -37,7 +37,7 @@ import permissions.dispatcher.OnPermissionDenied
 
 class ApplySheetReceivedFragment : SmartRecFragment() {
     private val binding by viewBinding(FragmentHomeCareReceivedBinding::bind)
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
     private val mAdapter by lazy { ApplySheetWorkbenchReceivedAdapter() }
     private var currentOrder: ApplySheetOrderResponseEntity? = null
 
@@ -127,8 +127,8 @@ class ApplySheetReceivedFragment : SmartRecFragment() {
     override fun query() {
         mViewModel.findApplySheetWorkbenchPage(
             pageNo = pageNo,
-            type = "1",
-            onSuccess = { pagination ->
+            sourceType = "1",
+            invoke = { pagination ->
                 finishSmart()
                 HomeCareUtil.cancelTimers()
                 if (pageNo == 1) {
@@ -138,7 +138,7 @@ class ApplySheetReceivedFragment : SmartRecFragment() {
                     mAdapter.addData(pagination.records)
                 }
             },
-            onFail = {
+            onError = {
                 finishSmart()
             }
         )
@@ -206,11 +206,11 @@ class ApplySheetReceivedFragment : SmartRecFragment() {
         mViewModel.updateApplySheetServiceStatusById(
             id = item.id,
             serviceStatus = serviceStatus,
-            positionAddr = address,
-            positionX = longitude,
-            positionY = latitude,
-            writeOff = qrContent,
-            onSuccess = { result ->
+            address = address,
+            longitude = longitude,
+            latitude = latitude,
+            qrContent = qrContent, cancelType = null, content = null, verificationCode = null, onError = null,
+            invoke = { result ->
                 ToastUtils.showShort(result.message ?: "操作成功")
                 if (serviceStatus == "4") {
                     // Only the departure status (4) starts the periodic location upload for this

@@ -29,7 +29,7 @@ class ApplySheetRecordFragment : SmartRecFragment() {
         }
     }
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java) as HomeViewModel
     }
 
@@ -111,14 +111,14 @@ class ApplySheetRecordFragment : SmartRecFragment() {
         // Page 1 replaces the list and later pages append; finishSmart runs on both outcomes so
         // the refresh indicator always stops.
         mViewModel.findApplySheetWorkbenchPage(
-            pageNo, "3", consulHistorySearchFragment?.selectTimePair?.getOrNull(0).orEmpty(), consulHistorySearchFragment?.selectTimePair?.getOrNull(1).orEmpty(), consulHistorySearchFragment?.searchKey.orEmpty(), status,
-            success = {
+            pageNo, "3", consulHistorySearchFragment?.selectTimePair?.getOrNull(0).orEmpty(), consulHistorySearchFragment?.selectTimePair?.getOrNull(1).orEmpty(), consulHistorySearchFragment?.getSearchKey().orEmpty(), status,
+            invoke = {
                 finishSmart()
                 if (pageNo == 1) mAdapter.setList(it.records) else mAdapter.addData(
                     it.records
                 )
             },
-            error = {
+            onError = {
                 finishSmart()
             }
         )

@@ -21,7 +21,7 @@ class ApplySheetServiceRecordFragment : BaseFragment() {
 
     private val binding by viewBinding(FragmentApplySheetServiceRecordBinding::bind)
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

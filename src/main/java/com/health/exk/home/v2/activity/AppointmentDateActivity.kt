@@ -49,7 +49,7 @@ class AppointmentDateActivity : BaseActivity() {
             }
         })
         calendarView.setOnMonthChangeListener { year, month ->
-            CalendarConstants.monthChanged = true
+            CalendarConstants.isMonthChanged = true
             binding.tvDate.text = "$year / ${if (month<10) "0$month" else month}"
         }
         binding.preMonth.click {

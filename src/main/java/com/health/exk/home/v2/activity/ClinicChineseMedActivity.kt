@@ -50,7 +50,7 @@ class ClinicChineseMedActivity : BaseActivity() {
     var mClinicMember: ClinicMember? = null
     val binding by viewBinding(ActivityChineseMedClinicBinding::bind)
     override fun getLayoutId() =R.layout.activity_chinese_med_clinic
-    val homeViewModel by lazy {
+    val homeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this@ClinicChineseMedActivity, HomeViewModel::class.java)
     }
 

@@ -57,7 +57,7 @@ open class ConsultancyV2Activity : BaseActivity() {
     }
 
     override fun initView() {
-        PrescriptionConstants.v2 = true
+        PrescriptionConstants.isV2 = true
 
         viewbind.apply {
 
@@ -76,7 +76,7 @@ open class ConsultancyV2Activity : BaseActivity() {
             recBottom.layoutManager =
                 GridLayoutManager(this@ConsultancyV2Activity, strategy.getFragments().size)
             bottomIndicateAdapter.setOnItemClickListener { _, _, position ->
-                bottomIndicateAdapter.setSelectPosition(position)
+                bottomIndicateAdapter.selectPosition = position
                 vpContent.setCurrentItem(position, false)
                 bottomIndicateAdapter.notifyDataSetChanged()
             }
@@ -97,7 +97,7 @@ open class ConsultancyV2Activity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Set again on every resume because the flag is global and other screens may change it.
-        PrescriptionConstants.v2 = true
+        PrescriptionConstants.isV2 = true
 
     }
 

@@ -43,7 +43,7 @@ class EditMedActivity : BaseActivity() {
     }
 
     val binding by viewBinding(ActivityEditMedBinding::bind)
-    val homeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    val homeViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
     val mHospitalId by lazy {
         intent?.getStringExtra(HOSPITAL_ID) ?: ""
     }

@@ -29,7 +29,7 @@ import com.health.exk.home.v2.entity.GCHospitalMedicalRecordEntity
 class GCHospitalHistoryMeicalRecordActivity : BaseActivity() {
 
     val binding by viewBinding(ActivityHospitalHistoryMedicalRecordBinding::bind)
-    val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
     /**
      * Falls back to an empty string when the launching intent carries no KEY_JSON extra.
      */

@@ -87,7 +87,7 @@ class HealthEducationActivityV2 : BaseActivity() {
         // Swipes are disabled, so tapping a menu is the only way to change pages. The full refresh
         // redraws both the old and the new selected item.
         bottomIndicateAdapter.setOnItemClickListener { _, _, position ->
-            bottomIndicateAdapter.setSelectPosition(position)
+            bottomIndicateAdapter.selectPosition = position
             binding.vpContent.setCurrentItem(position, false)
             bottomIndicateAdapter.notifyDataSetChanged()
         }

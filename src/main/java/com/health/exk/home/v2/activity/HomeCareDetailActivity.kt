@@ -97,7 +97,7 @@ class HomeCareDetailActivity : BaseActivity() {
     var agreeSign = ""
     var agreeRelationShip = ""
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 
@@ -201,8 +201,8 @@ class HomeCareDetailActivity : BaseActivity() {
 
             //服务状态改变的时候需要去刷新当前页面，先删除或者添加状态5对应的医废处理的UI
             if (preStatus != status) {
-                val currentTitles = topCommonFragment.getTitles()
-                val currentFragments = topCommonFragment.getFragments()
+                val currentTitles = topCommonFragment.titles
+                val currentFragments = topCommonFragment.fragments
 
                 //服务状态由5变为其他状态时,需要去掉“医废处理”
                 if (preStatus == 5) {

@@ -168,10 +168,10 @@ class HomeCareGiveUpOrSuspendActivity : BaseActivity() {
             serviceId,
             serviceStatus,
             cancelType = cancelType,
-            cancelReason = content,
-            onSuccess = {
+            content = content,
+            invoke = {
                 it.message?.let { it1 ->
-                    StatusDialog.success(it1, clickListener = {
+                    StatusDialog.success(it1, onDismiss = {
                         val intent = Intent()
                         intent.putExtra("serviceType", 138)
                         intent.setClass(this@HomeCareGiveUpOrSuspendActivity, ConsultancyV2Activity::class.java)

@@ -68,7 +68,7 @@ class MedicalRecordActivity : BaseActivity() {
 
     private val binding: ActivityMedicalRecordBinding by viewBinding(ActivityMedicalRecordBinding::bind)
 
-    private val mViewModel: HomeViewModel by lazy {
+    val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
     private val icd10Adapter: Icd10Adapter by lazy { Icd10Adapter() }
@@ -140,7 +140,7 @@ class MedicalRecordActivity : BaseActivity() {
         intent?.extras?.getInt("gender") ?: -1
     }
 
-    private val mIsMedShop: Boolean by lazy {
+    val mIsMedShop: Boolean by lazy {
         intent?.extras?.getBoolean("isMedShop", false) ?: false
     }
 
@@ -299,7 +299,7 @@ class MedicalRecordActivity : BaseActivity() {
         return animation
     }
 
-    private fun getCDSSArgsEntity(binding: ActivityMedicalRecordBinding): CDSSXKArgsEntity {
+    fun getCDSSArgsEntity(binding: ActivityMedicalRecordBinding): CDSSXKArgsEntity {
         val diagInfos = icd10Adapter.data.map {
             val diseaseName = it.icdName
             val diseaseCode = it.icdCode

@@ -59,7 +59,7 @@ class NewlyAddedMedWasTreActivity: BaseActivity() {
     private var mLatitude = ""
     private var mLongitude = ""
     private var mAddress = ""
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
     private val mAdapter by lazy { NursingEffRecordAdapter() }
 
     override fun getLayoutId() = R.layout.home_activity_newly_added_med_was_tre
@@ -109,7 +109,7 @@ class NewlyAddedMedWasTreActivity: BaseActivity() {
         mBinding.etMedWasType.click {
             if(mMedicalWasteDictList != null) {
                 MedicalWasteTreatmentPopup(this, mMedicalWasteDictList!!).apply {
-                    setMedWasTreListener {
+                    medWasTreListener = {
                         mBinding.etMedWasType.setText(it.dictName)
                         mMedicalWasteName = it.dictName
                         mMedicalWasteType = it.dictValue

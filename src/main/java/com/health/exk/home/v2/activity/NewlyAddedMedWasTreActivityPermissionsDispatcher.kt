@@ -8,7 +8,7 @@ import permissions.dispatcher.PermissionUtils
  * onRequestPermissionsResult reacts only to this code and ignores all others.
  */
 private const val REQUEST_REQUESTLOCATION = 9
-private val PERMISSION_REQUESTLOCATION = arrayOf(
+private val PERMISSION_WASTE_REQUESTLOCATION = arrayOf(
     Manifest.permission.ACCESS_FINE_LOCATION,
     Manifest.permission.ACCESS_COARSE_LOCATION
 )
@@ -20,14 +20,14 @@ private val PERMISSION_REQUESTLOCATION = arrayOf(
 fun NewlyAddedMedWasTreActivity.requestLocationWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(
             this,
-            *PERMISSION_REQUESTLOCATION
+            *PERMISSION_WASTE_REQUESTLOCATION
         )
     ) {
         requestLocation()
     } else {
         ActivityCompat.requestPermissions(
             this,
-            PERMISSION_REQUESTLOCATION,
+            PERMISSION_WASTE_REQUESTLOCATION,
             REQUEST_REQUESTLOCATION
         )
     }
@@ -44,7 +44,7 @@ fun NewlyAddedMedWasTreActivity.onRequestPermissionsResult(requestCode: Int, gra
                 // settings. A denial that still allows a rationale does nothing.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
-                        *PERMISSION_REQUESTLOCATION
+                        *PERMISSION_WASTE_REQUESTLOCATION
                     )
                 ) {
                     showLocationPermissionSettings()

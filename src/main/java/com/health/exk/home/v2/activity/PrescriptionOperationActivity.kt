@@ -76,7 +76,7 @@ class PrescriptionOperationActivity : BaseActivity() {
      */
     private var SAVE_PRESCRIPTION: Int = 0
     private var hasChronicDisease = false
-    private var isSubmitting = false
+    var isSubmitting = false
     var mClinicDetail: ClinicDetailEntity? = null
     var mClinicMember: ClinicMember? = null
     private var personChsInfo: PersonChsInfoEntity? = null
@@ -96,7 +96,7 @@ class PrescriptionOperationActivity : BaseActivity() {
      */
     private val interactiveDrugReviewDelayMillis = 400L
 
-    private val viewModel: HomeViewModel by lazy {
+    val viewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

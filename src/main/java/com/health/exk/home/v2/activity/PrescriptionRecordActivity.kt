@@ -41,7 +41,7 @@ class PrescriptionRecordActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.home_consultation_and_prescription_activity
      private var mAge: Int = 0
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

@@ -21,7 +21,7 @@ class ServiceEvaluationActivity : BaseActivity() {
 
     private val mBinding by viewBinding<ActivityServiceEvaluationBinding>()
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class StatisticsListActivity : BaseActivity() {
+open class StatisticsListActivity : BaseActivity() {
 
     private val binding by viewBinding(HomeActivityStatisticsListBinding::bind)
 
@@ -116,7 +116,7 @@ class StatisticsListActivity : BaseActivity() {
                 clinicBrowseMode
             ).apply {
                 // Replaces the passed-in value with the total the clinic list actually loaded.
-                setOnTotalChanged { total ->
+                onTotalChanged = { total ->
                     binding.statisticsValue.text = "$itemTitle：$total"
                 }
             }
@@ -133,7 +133,7 @@ class StatisticsListActivity : BaseActivity() {
         ).apply {
             // Replaces the header with the loaded total plus the western and traditional medicine
             // counts.
-            setOnSummaryChanged { total, western, traditional ->
+            onSummaryChanged = { total, western, traditional ->
                 binding.statisticsValue.text = "$itemTitle：${total}  西药：${western}  中药：${traditional}"
             }
         }

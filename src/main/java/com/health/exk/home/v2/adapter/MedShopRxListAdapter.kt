@@ -23,7 +23,7 @@ class MedShopRxListAdapter :
         itemRxBinding.tvDate.text = item.createTime.toString()
         val text = PrescriptionConstants.getMedShopStatus(item.status.toString())
         itemRxBinding.tvRxStatus.text = text
-        itemRxBinding.tvRxStatus.trueVisible(isStatusVisible = isStatusVisible)
+        itemRxBinding.tvRxStatus.trueVisible(flag = isStatusVisible)
         // Only status 99 is red. The colour is set on every bind so a recycled row never keeps
         // red.
         val color = if (item.status == 99) {

@@ -28,7 +28,7 @@ class MedShopRxRecordAdapter : BaseQuickAdapter<Rp, BaseViewHolder>(R.layout.hom
         // The status label is looked up by the string form of the numeric status.
         val text = PrescriptionConstants.getMedShopStatus(item.status.toString())
         itemRxBinding.tvRxStatus.text = text
-        itemRxBinding.tvRxStatus.trueVisible(isStatusVisible = isStatusVisible)
+        itemRxBinding.tvRxStatus.trueVisible(flag = isStatusVisible)
         // Only status 99 is red. The colour is reset on every bind so recycled rows follow their
         // own status.
         val color = if (item.status == 99) {

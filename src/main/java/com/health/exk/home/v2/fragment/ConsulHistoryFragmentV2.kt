@@ -239,7 +239,7 @@ class ConsulHistoryFragmentV2 : BaseFragment() {
         homeModel.findInqPageV2(
             serviceType,
             pageNo,
-            null,
+            "",
             appStatus,
             selectTimePair[1],
             selectTimePair[0],

@@ -36,9 +36,11 @@ open class ConsulHistorySearchFragment : BaseFragment() {
 
     var searchHint: String = "搜索就诊人"
 
-    fun setChildFragment(fragment: BaseFragment) {
-        baseFragment = fragment
-    }
+    var childFragment: BaseFragment
+        get() = baseFragment
+        set(fragment) {
+            baseFragment = fragment
+        }
 
     val serviceType by lazy {
         // A missing argument gives an empty string, not null.
@@ -104,7 +106,7 @@ open class ConsulHistorySearchFragment : BaseFragment() {
 
     fun initSelectTimes() {
         selectTimePair.clear()
-        val now = TimeUtils.dataNow
+        val now = TimeUtils.getDataNow()
         // With -6, the default range is seven days including today. For example, if today is the
         // 10th, the range is the 4th to the 10th.
         val dateBefore = TimeUtils.dateAfterNum(now, -6)

@@ -16,7 +16,7 @@ import com.health.exk.home.v2.adapter.DoctorStatisticsMedShopClinicAdapter
 class DoctorStatisticsClinicListFragment : SmartRecFragment() {
 
     private val binding by viewBinding(FragmentConsulV2Binding::bind)
-    private val homeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val homeViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
     private val menuId by lazy { requireArguments().getLong(ARG_MENU_ID) }
     private val clinicBrowseMode by lazy { requireArguments().getBoolean(ARG_CLINIC_BROWSE_MODE) }
 

@@ -22,7 +22,7 @@ class HomeCareCompletedFragment : SmartRecFragment() {
      * "refresh_home_care_data" event re-queries for as long as the activity lives.
      */
     private val mBinding by viewBinding(FragmentHomeCareCompletedBinding::bind)
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     override fun getLayoutId(): Int = R.layout.fragment_home_care_completed
 
@@ -59,13 +59,13 @@ class HomeCareCompletedFragment : SmartRecFragment() {
 
     override fun query() {
         mViewModel.findDoorCareOrders(pageNo, arrayListOf(5, 6, 7),
-            null, null, null, "2") {
+            "", "", "", "2") {
             finishSmart()
             // Page 1 replaces the whole list. Later pages append to what is already shown.
             if (pageNo == 1) {
-                mAdapter.setList(it.records)
+                mAdapter.setList(it?.records)
             } else {
-                mAdapter.addData(it.records)
+                mAdapter.addData(it?.records.orEmpty())
             }
         }
     }

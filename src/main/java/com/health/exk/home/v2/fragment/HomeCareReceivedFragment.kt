@@ -66,7 +66,7 @@ class HomeCareReceivedFragment : SmartRecFragment() {
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Observed with the activity as owner, so this stays registered until the activity is
         // destroyed, not when this view is.
         LiveEventBusUtil.with<String?>("refresh_home_care_data").observe(
@@ -191,11 +191,11 @@ class HomeCareReceivedFragment : SmartRecFragment() {
             orderRecord.serviceId,
             serviceStatus,
             address = address,
-            gpsLongitude = longitude,
-            gpsLatitude = latitude,
+            longitude = longitude,
+            latitude = latitude,
             qrContent = qrContent,
             verificationCode = verificationCode,
-            manualVerifyShowError = if (manualVerifyShowError == null) null else { _: String? ->
+            onError = if (manualVerifyShowError == null) null else { _: String? ->
                 manualVerifyShowError?.invoke()
                 // Clear the submitted QR content and code on failure so the next attempt sends
                 // only what the user gives again.
@@ -264,16 +264,16 @@ class HomeCareReceivedFragment : SmartRecFragment() {
         mViewModel.findDoorCareOrders(
             pageNo,
             arrayListOf<Int>(0, 1, 2, 3, 4),
-            status = "1",
+            type = "1",
         ) {
             finishSmart()
             // Timers are cancelled on every page arrival and in onDestroyView.
             HomeCareUtil.cancelTimers()
             // Page 1 replaces the list; later pages append.
             if (pageNo == 1) {
-                mAdapter.setList(it.records)
+                mAdapter.setList(it?.records)
             } else {
-                mAdapter.addData(it.records)
+                mAdapter.addData(it?.records.orEmpty())
             }
         }
     }

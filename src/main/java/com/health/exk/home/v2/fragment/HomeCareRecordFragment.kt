@@ -15,7 +15,7 @@ import com.health.exk.home.v2.adapter.HomeCareCompletedAdapter
 class HomeCareRecordFragment : SmartRecFragment() {
     private val mBinding by viewBinding(FragmentHomeCareRecordBinding::bind)
 
-    private val mViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val mViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     private val mAdapter by lazy { HomeCareCompletedAdapter() }
 
@@ -90,12 +90,12 @@ class HomeCareRecordFragment : SmartRecFragment() {
                 statusCodeList,
                 parent.selectTimePair[0],
                 parent.selectTimePair[1],
-                parent.searchKey
+                parent.getSearchKey()
             ) {
                 finishSmart()
                 when (pageNo) {
-                    1 -> mAdapter.setList(it.records)
-                    else -> mAdapter.addData(it.records)
+                    1 -> mAdapter.setList(it?.records)
+                    else -> mAdapter.addData(it?.records.orEmpty())
                 }
             }
         }

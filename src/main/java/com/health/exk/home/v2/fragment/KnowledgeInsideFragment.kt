@@ -18,7 +18,7 @@ import com.hjq.bar.OnTitleBarListener
  * 知识库搜索结果页。
  */
 class KnowledgeInsideFragment : SmartRecFragment() {
-    private val homeViewModel by lazy {
+    private val homeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java) as HomeViewModel
     }
 
@@ -99,10 +99,10 @@ class KnowledgeInsideFragment : SmartRecFragment() {
         searchKey = binding.etSearch.text?.toString()?.trim().orEmpty().ifBlank { DEFAULT_KEY }
         homeViewModel.queryKnowledgeInside(
             page = pageNo,
-            size = DEFAULT_PAGE_SIZE,
+            pageSize = DEFAULT_PAGE_SIZE,
             key = searchKey
         ) {
-            val records = it.safeRows
+            val records = it?.safeRows.orEmpty()
             // Page 1 replaces the list and later pages append to it. Resetting pageNo to 1 before
             // querying is what clears stale results.
             if (pageNo > 1) {

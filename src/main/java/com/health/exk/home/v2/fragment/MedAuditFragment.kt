@@ -12,7 +12,7 @@ import com.health.exk.home.databinding.HomeFragmentSmartRefreshBinding
 import com.health.exk.home.model.HomeViewModel
 
 class MedAuditFragment : SmartRecFragment() {
-    private val homeViewModel by lazy {
+    private val homeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java) as HomeViewModel
     }
     private val binding: HomeFragmentSmartRefreshBinding by viewBinding(HomeFragmentSmartRefreshBinding::bind)

@@ -40,7 +40,7 @@ class MedPrescriptionCheckHistoryRecordsFragment : SmartRecFragment() {
             }
     }
 
-    private val homeViewModel by lazy {
+    private val homeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java) as HomeViewModel
     }
 

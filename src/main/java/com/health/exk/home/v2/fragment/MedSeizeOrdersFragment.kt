@@ -32,7 +32,7 @@ class MedSeizeOrdersFragment : SmartRecFragment() {
     var status = arrayListOf("全部", "抽查审核")
     var sortStatus = arrayListOf("正序", "倒序")
 
-    private val homeViewModel by lazy {
+    private val homeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
     private val viewBinding by viewBinding(HomeFragmentSearchStatusAndListBinding::bind)

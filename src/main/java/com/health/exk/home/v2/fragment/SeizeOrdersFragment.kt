@@ -25,7 +25,7 @@ import com.health.exk.home.model.HomeViewModel
 import kotlinx.coroutines.launch
 
 class SeizeOrdersFragment : SmartRecFragment() {
-    private val homeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
+    private val homeViewModel: HomeViewModel by lazy { HomeNetUtils.getViewModel(this, HomeViewModel::class.java) }
 
     private val viewBinding by viewBinding(HomeFragmentSearchStatusAndListBinding::bind)
 

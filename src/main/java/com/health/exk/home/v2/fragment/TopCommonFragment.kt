@@ -53,7 +53,7 @@ class TopCommonFragment : BaseFragment() {
             GridLayoutManager(context, titles.size)
         indicatorAdapter.setList(getTitleList())
         indicatorAdapter.setOnItemClickListener { _, _, position ->
-            indicatorAdapter.setSelectPosition(position)
+            indicatorAdapter.selectPosition = position
             viewBinding.viewPager2.setCurrentItem(position, true)
             indicatorAdapter.notifyDataSetChanged()
         }
@@ -67,10 +67,10 @@ class TopCommonFragment : BaseFragment() {
             }
 
             // Keeps every page alive so switching tabs never recreates a fragment.
-            offscreenPageLimit = pagerAdapter.fragments.size
+            offscreenPageLimit = pagerAdapter.getFragments().size
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    indicatorAdapter.setSelectPosition(position)
+                    indicatorAdapter.selectPosition = position
                     indicatorAdapter.notifyDataSetChanged()
                     // getOrNull tolerates fewer fragments than pages; each selected page loads its
                     // data.

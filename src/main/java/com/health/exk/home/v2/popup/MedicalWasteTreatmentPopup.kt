@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow
  *
  * 描述  医废处置弹窗
  */
-class MedicalWasteTreatmentPopup(context: Context,private val medicalWasteDictList: MutableList<MedicalWasteDict>) : BasePopupWindow(context) {
+class MedicalWasteTreatmentPopup(context: Context,private val medicalWasteDictList: List<MedicalWasteDict>) : BasePopupWindow(context) {
 
 
     /**

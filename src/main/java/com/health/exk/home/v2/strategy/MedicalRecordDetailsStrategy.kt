@@ -47,10 +47,10 @@ class MedicalRecordDetailsStrategy(val menuName: String) : ConsulStrategy {
             putBoolean("searchStatus", false)
         }
         list.add(historySearchFragment.apply {
-            setChildFragment(MedicalRecordListFragment.newInstance(""))
-            setStatusString("项目类别")
-            setStatus(arrayListOf("全部", "急诊", "门诊", "住院"))
-            setSearchHint("搜索诊断名称")
+            childFragment = MedicalRecordListFragment.newInstance("")
+            statusString = "项目类别"
+            status = arrayListOf("全部", "急诊", "门诊", "住院")
+            searchHint = "搜索诊断名称"
         })
 
         return list

@@ -45,7 +45,7 @@ class OnlinePrescriptionStrategy : ConsulStrategy {
         }
         // The examine sub-page is nested inside the history search page, not added to the list, so
         // the list stays at three entries.
-        historySearchFragment.setChildFragment(examineSubFragment)
+        historySearchFragment.childFragment = examineSubFragment
         list.add(historySearchFragment)
         return list
     }

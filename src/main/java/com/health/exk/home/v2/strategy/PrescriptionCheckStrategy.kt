@@ -43,8 +43,8 @@ class PrescriptionCheckStrategy(val serviceType: Int,
                 // Two tabs. Each ExamineAndVerifyItemFragment gets its own status code and the
                 // same serviceType string.
                 setTitles("待审核", "待复审")
-                setFragments(ExamineAndVerifyItemFragment.instance(status = "12", serviceType = serviceType.toString()),
-                    ExamineAndVerifyItemFragment.instance(status = "2", serviceType = serviceType.toString()))
+                setFragments(ExamineAndVerifyItemFragment.instance(type = "12", serviceType = serviceType.toString()),
+                    ExamineAndVerifyItemFragment.instance(type = "2", serviceType = serviceType.toString()))
             }
         list.add(topCommonFragment)
 
@@ -57,8 +57,8 @@ class PrescriptionCheckStrategy(val serviceType: Int,
         }
         list.add(historySearchFragment.apply {
             // serviceType here is the search fragment's own value
-            setChildFragment(PrescriptionCheckHistoryRecordsFragment.instance(serviceType.toString()))
-            setStatus(arrayListOf("全部", "通过", "未通过", "放弃"))
+            childFragment = PrescriptionCheckHistoryRecordsFragment.instance(serviceType.toString())
+            status = arrayListOf("全部", "通过", "未通过", "放弃")
         })
 
 

@@ -37,7 +37,7 @@ class ReferralApplyStrategy : ConsulStrategy {
             putBoolean("searchStatus", false)
         }
         list.add(historySearchFragment.apply {
-            setChildFragment(ReferralRecordFragment())
+            childFragment = ReferralRecordFragment()
             // Nine filter labels for the record list, with the catch-all entry first.
             setStatus(
                 arrayListOf(

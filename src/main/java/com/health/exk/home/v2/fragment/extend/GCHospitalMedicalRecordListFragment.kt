@@ -27,7 +27,7 @@ class GCHospitalMedicalRecordListFragment : SmartRecFragment() {
      * The view model is scoped to whichever activity is on top when it is first used, not to this
      * fragment's host.
      */
-    val mHomeViewModel by lazy {
+    val mHomeViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(
             BaseWApplication.topActivity as ComponentActivity,
             HomeViewModel::class.java
