@@ -64,7 +64,7 @@ class PerfectPatientInfoActivity : BaseActivity() {
                         TimeUtils.convertDateString(entity!!.birth, TimeUtils.PATTERN_3, TimeUtils.PATTERN_11)
                     it.bir.text = timeFormat
                     it.ideNum.text = entity!!.card
-                    it.phone.text = entity!!.phone
+                    it.phone.setText(entity!!.phone)
                     if (entity!!.nationalityName != null) {
                         it.etNation.setText(entity!!.nationalityName)
                     }
@@ -79,7 +79,7 @@ class PerfectPatientInfoActivity : BaseActivity() {
                     if (entity!!.insuranceType != null) {
                         medicalTypeString = "${entity!!.insuranceType}"
                     }
-                    it.medInsuranceNum.text = entity!!.insuranceNumber
+                    it.medInsuranceNum.setText(entity!!.insuranceNumber)
                 }
             }
             // When both extras are present this block runs second, so the referral's values
@@ -110,14 +110,14 @@ class PerfectPatientInfoActivity : BaseActivity() {
                     if (referralListEntity!!.folkName != null) {
                         it.etNation.setText(referralListEntity!!.folkName)
                     }
-                    it.phone.text = referralListEntity!!.phoneNumber
+                    it.phone.setText(referralListEntity!!.phoneNumber)
                     it.career.setText(referralListEntity!!.professionName)
                     it.workPlace.setText(referralListEntity!!.workUnit)
                     it.etFamPla.setText(referralListEntity!!.homeAddress)
                     it.medInsuranceType.setText(referralListEntity!!.insuranceTypeName)
-                    it.medInsuranceNum.text = referralListEntity!!.insuranceNumber
-                    it.height.text = "${referralListEntity!!.height}"
-                    it.weight.text = "${referralListEntity!!.weight}"
+                    it.medInsuranceNum.setText(referralListEntity!!.insuranceNumber)
+                    it.height.setText("${referralListEntity!!.height}")
+                    it.weight.setText("${referralListEntity!!.weight}")
                     professionTypeString = "${referralListEntity!!.professionType}"
                     medicalTypeString = referralListEntity!!.insuranceType ?: ""
                     nationTypeString = referralListEntity!!.folk ?: ""
@@ -247,9 +247,9 @@ class PerfectPatientInfoActivity : BaseActivity() {
             })
             nationString = patientHashMap["nation"].toString()
             it.etNation.setText(patientHashMap["folkName"].toString())
-            it.phone.text = patientHashMap["phoneNumber"].toString()
+            it.phone.setText(patientHashMap["phoneNumber"].toString())
             it.career.setText(patientHashMap["professionName"].toString())
-            it.workPlace.text = patientHashMap["workUnit"].toString()
+            it.workPlace.setText(patientHashMap["workUnit"].toString())
             // This watcher is registered before homeAddress is set below, so a restored address
             // ending in "、" moves focus to the save button at once. initView then adds its own
             // second watcher to the same field.
@@ -273,9 +273,9 @@ class PerfectPatientInfoActivity : BaseActivity() {
             })
             it.etFamPla.setText(patientHashMap["homeAddress"].toString())
             it.medInsuranceType.setText(patientHashMap["insuranceTypeName"].toString())
-            it.medInsuranceNum.text = patientHashMap["insuranceNumber"].toString()
-            it.height.text = patientHashMap["height"].toString()
-            it.weight.text = patientHashMap["weight"].toString()
+            it.medInsuranceNum.setText(patientHashMap["insuranceNumber"].toString())
+            it.height.setText(patientHashMap["height"].toString())
+            it.weight.setText(patientHashMap["weight"].toString())
             professionTypeString = patientHashMap["professionType"].toString()
             medicalTypeString = patientHashMap["insuranceType"].toString()
             nationTypeString = patientHashMap["folk"].toString()
@@ -343,19 +343,19 @@ class PerfectPatientInfoActivity : BaseActivity() {
         // The pickers read these lists when they are opened, so they show only the entries the
         // callbacks have added by then.
         viewModel.findDictByType("KBA_NATIONALITY") { list ->
-            list.forEach { entity ->
+            list?.forEach { entity ->
                 nationalityName.add(entity.dictName)
                 nationalityType.add(entity.dictValue)
             }
         }
         viewModel.findDictByType("EHR_PROFESSION_TYPE") { it ->
-            it.forEach { entity ->
+            it?.forEach { entity ->
                 professionName.add(entity.dictName)
                 professionType.add(entity.dictValue)
             }
         }
         viewModel.findInsuranceTypeDicts {list->
-            list.forEach {
+            list?.forEach {
                 insuranceName.add(it.dictName)
                 insuranceType.add(it.dictValue)
             }

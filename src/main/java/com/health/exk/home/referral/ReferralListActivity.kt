@@ -127,7 +127,7 @@ class ReferralListActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.findTransferById(transferId) {
+        viewModel.findTransferById(transferId) { result -> val it = result ?: return@findTransferById
             entity = it
             // Kept separately so that call() dials the receiving doctor's number from the last
             // load. call() does nothing while it is null.

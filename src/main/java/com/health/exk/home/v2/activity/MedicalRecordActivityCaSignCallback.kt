@@ -15,7 +15,7 @@ class MedicalRecordActivityCaSignCallback(
             // Only a successful signature submits the result, and the screen closes once that
             // request calls back.
             activity.mViewModel.caSignJobResultV2(
-                signDataList,
+                signDataList.toMutableList(),
                 7,
                 MedicalRecordActivityCaSignFinishCallback(activity)
             )

@@ -195,7 +195,7 @@ class NewlyAddedMedWasTreActivity: BaseActivity() {
                     // of appending to it.
                     picUrlList.clear()
                     val uploadPicSuccess = GsonUtils.fromJson(response.body(), UploadPicSuccess::class.java)
-                    picUrlList.addAll(uploadPicSuccess.getObject())
+                    picUrlList.addAll(uploadPicSuccess.`object`)
                     // The adapter holds full image URLs built from the returned file names. Item
                     // clicks hand these same strings to the viewer.
                     mAdapter.setList(picUrlList.map { AppUtils.getImageUrl(it.fileName) })

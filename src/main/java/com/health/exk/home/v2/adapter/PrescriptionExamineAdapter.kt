@@ -30,7 +30,7 @@ class PrescriptionExamineAdapter : BaseQuickAdapter<Prescription, BaseViewHolder
 
         // Names over 5 characters are cut to the first 5 plus "...", so a 7-character name shows 5
         // and the ellipsis. Gender 0 shows 女 and any other value shows 男.
-        binding.tvInfo.text = (if (item.name.length > 5) item.name.substring(0, 5) + "..." else item.name) + "   " +
+        binding.tvInfo.text = (if ((item.name?.length ?: 0) > 5) item.name?.substring(0, 5) + "..." else item.name) + "   " +
                 (if (item.gender == 0) "女" else "男") + "   " + item.age + "岁"
 
 

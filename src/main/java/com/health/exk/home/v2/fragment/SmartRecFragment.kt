@@ -22,7 +22,7 @@ abstract class SmartRecFragment : BaseFragment() {
     companion object {
         const val SERVICE_TYPE = "serviceType"
 
-        private const val APP_STATUS = "appStatus"
+        const val APP_STATUS = "appStatus"
 
         /**
          * Built through the no-argument constructor by reflection, so every subclass needs one.

@@ -19,7 +19,7 @@ class HospitalMedicalRecordListFragment : SmartRecFragment() {
 
     val binding by viewBinding(FragmentConsulV2Binding::bind)
 
-    val mHomeViewModel by lazy {
+    val mHomeViewModel: HomeViewModel by lazy {
         // The view model is scoped to whichever activity is on top when it is first used, not to
         // this fragment's host.
         HomeNetUtils.getViewModel(
