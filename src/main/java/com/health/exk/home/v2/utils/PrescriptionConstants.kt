@@ -65,9 +65,6 @@ class PrescriptionConstants {
 
         var ePrescriptionEnter = -1
 
-        /** 最近一次合理用药审查结果（处方助手展示其风险列表） */
-        var drugReviewEntity: DrugReviewEntity? = null
-
         /***
          * 创建Fragment，并设置serviceType、appStatus、searchStatus参数
          */
