@@ -27,10 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The apply-sheet detail screen against the backend stand-in: it loads the order and accepts it. */
+/** The apply-sheet detail screen against the backend stand-in: it loads the order by id and accepts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApplySheetDetailActivityTest {
@@ -74,11 +73,12 @@ class ApplySheetDetailActivityTest {
         idleUntil { name.text.toString() == "上门换药" }
         assertEquals("上门换药", name.text.toString())
 
-        // Status 1 (dispatched): the main action accepts the order, and the stand-in's answer is shown.
+        // Status 1 (dispatched): the main action accepts the order; the stand-in gets status 3 for it.
         val accept = activity.findViewById<TextView>(R.id.tvSolidBlue)
         assertEquals("确认接单", accept.text.toString())
         accept.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(true, ShadowToast.getTextOfLatestToast() != null)
+        val sent = { post("/doctorapi/xk/inquiry/inquiryHomeApplyMain/findServiceStatusById", """{"id":$id}""").get("object") }
+        idleUntil { sent().let { it != null && it.isJsonObject && it.asJsonObject.has("serviceStatus") } }
+        assertEquals(3, sent().asJsonObject.get("serviceStatus").asInt)
     }
 }
