@@ -37,7 +37,7 @@ class ReferralListActivity : BaseActivity() {
     private var entity: ReferralListEntity? = null
 
     private val binding by viewBinding(HomeReferralListActivityBinding::bind)
-    private val viewModel by lazy {
+    private val viewModel: PerformanceExecutionModel by lazy {
         HomeNetUtils.getViewModel(this, PerformanceExecutionModel::class.java)
     }
     private val inputNum by lazy {
@@ -127,7 +127,7 @@ class ReferralListActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.findTransferById(transferId) {
+        viewModel.findTransferById(transferId) { result -> val it = result ?: return@findTransferById
             entity = it
             // Kept separately so that call() dials the receiving doctor's number from the last
             // load. call() does nothing while it is null.

@@ -21,7 +21,7 @@ class ApplySheetServiceRecordFragment : BaseFragment() {
 
     private val binding by viewBinding(FragmentApplySheetServiceRecordBinding::bind)
 
-    private val mViewModel by lazy {
+    private val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
 
@@ -82,7 +82,7 @@ class ApplySheetServiceRecordFragment : BaseFragment() {
         super.request()
         // Loads only inside ApplySheetDetailActivity; without an order id nothing is requested.
         val sheetDetailActivity = activity as? ApplySheetDetailActivity ?: return
-        val orderId = sheetDetailActivity.getOrderId()
+        val orderId = sheetDetailActivity.orderId
         if (orderId.isBlank()) {
             return
         }

@@ -66,7 +66,7 @@ class HomeCareReceivedFragment : SmartRecFragment() {
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Observed with the activity as owner, so this stays registered until the activity is
         // destroyed, not when this view is.
         LiveEventBusUtil.with<String?>("refresh_home_care_data").observe(
@@ -191,11 +191,11 @@ class HomeCareReceivedFragment : SmartRecFragment() {
             orderRecord.serviceId,
             serviceStatus,
             address = address,
-            gpsLongitude = longitude,
-            gpsLatitude = latitude,
+            longitude = longitude,
+            latitude = latitude,
             qrContent = qrContent,
             verificationCode = verificationCode,
-            manualVerifyShowError = if (manualVerifyShowError == null) null else { _: String? ->
+            onError = if (manualVerifyShowError == null) null else { _: String? ->
                 manualVerifyShowError?.invoke()
                 // Clear the submitted QR content and code on failure so the next attempt sends
                 // only what the user gives again.
@@ -229,10 +229,10 @@ class HomeCareReceivedFragment : SmartRecFragment() {
     private fun showWorkOrderVerifyDialog() {
         HomeCareWorkOrderVerifyDialog.show(
             requireContext(),
-            onScan = {
+            onScanClick = {
                 startQrWithPermissionCheck()
             },
-            onConfirm = { code, showError, dismiss ->
+            onSubmitClick = { code, showError, dismiss ->
                 orderRecord?.let { record ->
                     qrContent = null
                     // Drop any earlier scan result so a typed code is never sent together with
@@ -245,7 +245,7 @@ class HomeCareReceivedFragment : SmartRecFragment() {
                     requestLocationWithPermissionCheck(record, "4")
                 }
             },
-            onDismiss = {
+            onClose = {
                 clearManualVerifyCallbacks()
             }
         )
@@ -264,16 +264,16 @@ class HomeCareReceivedFragment : SmartRecFragment() {
         mViewModel.findDoorCareOrders(
             pageNo,
             arrayListOf<Int>(0, 1, 2, 3, 4),
-            status = "1",
+            type = "1",
         ) {
             finishSmart()
             // Timers are cancelled on every page arrival and in onDestroyView.
             HomeCareUtil.cancelTimers()
             // Page 1 replaces the list; later pages append.
             if (pageNo == 1) {
-                mAdapter.setList(it.records)
+                mAdapter.setList(it?.records)
             } else {
-                mAdapter.addData(it.records)
+                mAdapter.addData(it?.records.orEmpty())
             }
         }
     }
