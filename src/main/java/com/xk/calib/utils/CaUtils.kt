@@ -44,6 +44,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import com.health.commonlibrary.config.ServerSettings
+import com.health.commonlibrary.config.PrefUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * CA工具类 - 支持多CA提供商切换
@@ -76,13 +78,15 @@ object CaUtils {
     // 当前CA提供商实例
     private var currentProvider: ICaProvider? = null
     
-    /**
-     * Must be set by initWithProvider before any provider is created. switchProvider reads it, so
-     * touching it earlier throws UninitializedPropertyAccessException.
-     */
-    lateinit var context: Context
-    var MSSPID = ""
-    var TOKEN = ""
+    /** The application until initWithProvider sets it; switchProvider hands it to each provider. */
+    var context: Context = Utils.getApp()
+    /** The session's msspId and token, as the login stores them (PrefUtils). */
+    var MSSPID: String
+        get() = PrefUtils.getInstance().msspId ?: ""
+        set(value) { PrefUtils.getInstance().msspId = value }
+    var TOKEN: String
+        get() = PrefUtils.getInstance().token ?: ""
+        set(value) { PrefUtils.getInstance().token = value }
     var CA_SERVURL = ServerSettings.get("ca.url")
     var CA_APPID = "YOUR_EF_APP_ID"
     
@@ -578,9 +582,10 @@ object CaUtils {
                                 }
                                 return
                             }
-                            // The message is shown only on failure. The caller gets 1 or -1
-                            // together with the original CaResult.
-                            invoke.invoke(if(wrap.isSuccess) 1 else {ToastUtils.showShort(wrap.message);-1}, caResult)
+                            // The server's success flag decides (this gateway answers code 1, as
+                            // switchCaEnv reads). The message is shown only on failure. The caller
+                            // gets 1 or -1 together with the original CaResult.
+                            invoke.invoke(if(wrap.success) 1 else {ToastUtils.showShort(wrap.message);-1}, caResult)
                         } catch (e: Exception) {
                             LogUtils.e("CaSignFlow", "notify server response parse failed: ${e.message}")
                             invoke.invoke(-1, caResult)
@@ -784,7 +789,10 @@ object CaUtils {
 
     val envs = arrayOf("xk-ef","xk-gc","xk-hyqh","xk-cs")
     var envString = ""
-    var SERVER_URL=""
+    /** The environment's gateway, as the login and the account switch store it (PrefUtils). */
+    var SERVER_URL: String
+        get() = PrefUtils.getInstance().serverUrl ?: ""
+        set(value) { PrefUtils.getInstance().serverUrl = value }
 
     /**
      * 应用本地CA配置（当API获取失败时使用）
