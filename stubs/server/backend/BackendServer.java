@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the real service can't be had here): a small HTTP server on
 // 127.0.0.1 that serves the environment list, the gateway (OkGo, Retrofit and HttpHelper posts),
-// doctor login, the CDSS and MB calls, and uploads. It keeps records in memory, seeded from the
-// data files in stubs/server/data, and computes every answer from what it receives.
+// doctor login, the CDSS and MB calls, uploads, and the files of data/download (the app update). It
+// keeps records in memory, seeded from the data files in stubs/server/data, and computes every
+// answer from what it receives.
 package backend;
 
 import com.google.gson.Gson;
@@ -182,6 +183,8 @@ public final class BackendServer {
                     cdssKnowledge(ex, path, query(ex.getRequestURI().getRawQuery()));
                 } else if (files.containsKey(path)) {
                     reply(ex, 200, "application/octet-stream", files.get(path));
+                } else if (path.startsWith("/download/") && !path.contains("..") && new File(dataDir, path).isFile()) {
+                    reply(ex, 200, "application/octet-stream", Files.readAllBytes(new File(dataDir, path).toPath()));
                 } else {
                     reply(ex, 404, "text/plain", "not found: " + path);
                 }

@@ -535,6 +535,8 @@ public class PrefUtils {
      */
     public void setServerUrl(String serverUrl) {
         mEditor.putString("serverUrl", serverUrl).commit();
+        // the version service's address, which SwitchHostInterceptor takes for "api" requests
+        com.blankj.utilcode.util.SPUtils.getInstance().put("updateServerUrl", ServerSettings.get("update.url"));
     }
 
     public String getServerUrl() {

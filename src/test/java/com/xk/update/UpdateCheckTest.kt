@@ -1,0 +1,133 @@
+package com.xk.update
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import backend.BackendServer
+import com.base.http.HttpConstant
+import com.base.http.ServerFactory
+import com.base.http.entity.BasePostData
+import com.base.http.entity.HttpResultK
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.health.commonlibrary.bean.LatestVersionEntity
+import com.health.commonlibrary.config.PrefUtils
+import com.health.commonlibrary.config.ServerSettings
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.tencent.mmkv.MMKV
+import com.xk.update.constants.ApkConfigConstant
+import com.xk.update.util.CheckUpdateUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import java.io.File
+import java.time.Duration
+
+/** The version service's call as PersonalApi declares it (the "api" header picks the update server). */
+interface VersionApi {
+    @Headers("api:2")
+    @POST("/api")
+    suspend fun findLatestVersionByType(@Body basePostData: BasePostData<HashMap<String, Any>>?): HttpResultK<LatestVersionEntity>
+}
+
+/** The update check against the backend stand-in: the latest version, the popup, the download and the package check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UpdateCheckTest {
+    private var port = 0
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        MMKV.initialize(app)
+        port = BackendServer.start(File("stubs/server/data"), 0)
+        // FileDownloader's download service, bound as Android would bind it
+        val service = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun runUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("no answer")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the download's messages come batched, after a delay
+            Thread.sleep(20)
+        }
+    }
+
+    /** The update button of the popup in front, when it shows text. */
+    private fun button(text: String): TextView? = all(WindowManagerGlobal.getInstance().windowViews.last())
+        .filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvUpdate && it.text == text && it.isShown }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Offers the update, taps "update" and waits for the download to end; answers the saved package path. */
+    private fun update(activity: Activity, version: LatestVersionEntity): String {
+        SPUtils.getInstance().put(ApkConfigConstant.POPUP_WINDOW, false)
+        CheckUpdateUtil.checkUpdate(activity, version.forceUpdate, version.downloadPath, version.versionName,
+            version.versionCode, version.content, true)
+        runUntil { button("立即更新") != null }
+        button("立即更新")!!.performClick()
+        runUntil { button("安装") != null }
+        return SPUtils.getInstance().getString(ApkConfigConstant.APK_PATH)
+    }
+
+    @Test
+    fun anOfferedUpdateIsDownloadedAndOnlyAPackagePassesTheCheck() = runBlocking {
+        // choosing an environment stores its gateway, and with it the version service's address
+        PrefUtils.getInstance().serverUrl = "http://127.0.0.1:$port/gateway/xkApi"
+        assertEquals(ServerSettings.get("update.url"), SPUtils.getInstance().getString("updateServerUrl"))
+        SPUtils.getInstance().put("updateServerUrl", "http://127.0.0.1:$port/api") // this run's port
+
+        val api = ServerFactory.createService(VersionApi::class.java, HttpConstant.originUri)
+        val latest = api.findLatestVersionByType(BasePostData("/doctorapi/operateVersion/findLatestVersionByType",
+            hashMapOf<String, Any>("type" to 3))).`object`!!
+        assertEquals("http://127.0.0.1:$port/download/app_update.apk", latest.downloadPath)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // a package passes the check: the installer is started and the app ends its process
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { update(activity, latest) }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(SPUtils.getInstance().getString(ApkConfigConstant.APK_PATH).endsWith("app_5.9.4.apk"))
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+
+        // any other file fails it: nothing is installed and no package path is kept
+
+        val broken = LatestVersionEntity("http://127.0.0.1:$port/download/broken.apk", false, 595, "", "5.9.5")
+        assertEquals("", update(activity, broken))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}
