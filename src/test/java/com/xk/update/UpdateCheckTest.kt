@@ -109,7 +109,12 @@ class UpdateCheckTest {
         assertEquals("http://127.0.0.1:$port/download/app_update.apk", latest.downloadPath)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // a package passes the check: the installer is started and the app ends its process
+        // a file that is no package fails the check: nothing is installed and no package path is kept
+        val broken = LatestVersionEntity("http://127.0.0.1:$port/download/broken.apk", false, 595, "", "5.9.5")
+        assertEquals("", update(activity, broken))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // the offered package passes it: the installer is started and the app ends its process
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: java.security.Permission) {}
             override fun checkExit(status: Int) = throw SecurityException("exit $status")
@@ -123,11 +128,5 @@ class UpdateCheckTest {
         val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
-
-        // any other file fails it: nothing is installed and no package path is kept
-
-        val broken = LatestVersionEntity("http://127.0.0.1:$port/download/broken.apk", false, 595, "", "5.9.5")
-        assertEquals("", update(activity, broken))
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
