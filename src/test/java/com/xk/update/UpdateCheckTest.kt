@@ -109,7 +109,8 @@ class UpdateCheckTest {
         assertEquals("http://127.0.0.1:$port/download/app_update.apk", latest.downloadPath)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // a file that is no package fails the check: nothing is installed and no package path is kept
+        // a file that is no package fails the check: nothing is installed and the package path is cleared
+        SPUtils.getInstance().put(ApkConfigConstant.APK_PATH, "earlier.apk")
         val broken = LatestVersionEntity("http://127.0.0.1:$port/download/broken.apk", false, 595, "", "5.9.5")
         assertEquals("", update(activity, broken))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
