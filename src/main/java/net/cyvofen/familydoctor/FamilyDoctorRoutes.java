@@ -1,0 +1,23 @@
+package net.cyvofen.familydoctor;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.health.commonlibrary.arouter.ARouterConstant;
+import com.health.commonlibrary.arouter.ARouterUtils;
+
+import net.cyvofen.familydoctor.hospitaldatamanage.EmptyActivity;
+import net.cyvofen.familydoctor.recordinfo.ImageActivity;
+
+import java.util.Map;
+
+/**
+ * The family-doctor module's ARouter routes (registered at start by RouteDelegate).
+ */
+public class FamilyDoctorRoutes implements IRouteGroup {
+
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        ARouterUtils.put(atlas, ARouterConstant.IMAGE_PREVIEW, ImageActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.EMPTY_ACTIVITY, EmptyActivity.class);
+    }
+}
