@@ -1,27 +1,38 @@
 package com.health.commonlibrary.arouter
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.base.bus.LiveEventBus
 import com.health.exk.login.aty.LoginActivity
+import com.health.exk.login.aty.MainActivity
+import com.health.exk.nim.aty.ImActivity
+import com.health.exk.nim.aty.JavaNotifyActivity
 import net.cyvofen.familydoctor.recordinfo.ImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Route paths reach their screens once the module delegates (RouteDelegate among them) ran at start. */
 @RunWith(RobolectricTestRunner::class)
 class RouteDelegateTest {
 
-    @Test
-    fun routePathsOfEachModuleReachTheirScreensWithTheirExtras() {
+    @Before
+    fun agreeToPrivacy() {
         // A first start: ARouter.init ran in MyApplication.onCreate, the delegates run on consent.
         LiveEventBus.get().with("AFTER_AGREE_PRIVACY_PERMISSIONS").post(true)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun routePathsOfEachModuleReachTheirScreensWithTheirExtras() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         ARouterUtils.navigation(ARouterConstant.login_loginAty, null, from, 1)
@@ -31,5 +42,25 @@ class RouteDelegateTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(ImageActivity::class.java.name, intent.component!!.className)
         assertEquals("a.png", intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun aPushPayloadOpensTheMainScreenAndTheChatItNames() {
+        // ARouter keeps the Application of its first init, which tests in one JVM share: start it
+        // afresh on this test's (destroy works in debug mode only) and load the routes again.
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        RouteDelegate().onCreate()
+        val payload = """{"ope":0,"serviceType":0,"serviceId":5,"memberId":7,"gender":1}"""
+        Robolectric.buildActivity(JavaNotifyActivity::class.java, Intent().putExtra("offlineMsgData", payload)).setup()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertEquals(listOf(ImActivity::class.java.name, MainActivity::class.java.name).sorted(),
+            started.map { it.component!!.className }.sorted())
+        val chat = started.first { it.component!!.className == ImActivity::class.java.name }
+        assertEquals(5L, chat.getLongExtra("serviceId", 0))
+        assertEquals(7L, chat.getLongExtra("memberId", 0))
     }
 }
