@@ -46,12 +46,13 @@ class RouteDelegateTest {
 
     @Test
     fun aPushPayloadOpensTheMainScreenAndTheChatItNames() {
-        // ARouter keeps the Application of its first init, which tests in one JVM share: start it
-        // afresh on this test's (destroy works in debug mode only) and load the routes again.
+        // A later start, the consent given at an earlier one: the delegates run ahead of ARouter.init.
+        // (ARouter keeps the Application of its first init, which the tests in one JVM share; destroy,
+        // in debug mode only, lets it start again on this test's.)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
         RouteDelegate().onCreate()
+        ARouter.init(RuntimeEnvironment.getApplication())
         val payload = """{"ope":0,"serviceType":0,"serviceId":5,"memberId":7,"gender":1}"""
         Robolectric.buildActivity(JavaNotifyActivity::class.java, Intent().putExtra("offlineMsgData", payload)).setup()
 
