@@ -13,14 +13,20 @@ import com.health.exk.nim.aty.JavaNotifyActivity
 import net.cyvofen.familydoctor.recordinfo.ImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Route paths reach their screens once the module delegates (RouteDelegate among them) ran at start. */
+/**
+ * Route paths reach their screens once the module delegates (RouteDelegate among them) ran at start.
+ * The first start runs first: the later one leaves ARouter started on routes already in place.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class RouteDelegateTest {
 
@@ -32,7 +38,7 @@ class RouteDelegateTest {
     }
 
     @Test
-    fun routePathsOfEachModuleReachTheirScreensWithTheirExtras() {
+    fun firstStartRoutePathsOfEachModuleReachTheirScreensWithTheirExtras() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         ARouterUtils.navigation(ARouterConstant.login_loginAty, null, from, 1)
@@ -45,7 +51,7 @@ class RouteDelegateTest {
     }
 
     @Test
-    fun aPushPayloadOpensTheMainScreenAndTheChatItNames() {
+    fun laterStartPushPayloadOpensTheMainScreenAndTheChatItNames() {
         // A later start, the consent given at an earlier one: the delegates run ahead of ARouter.init.
         // (ARouter keeps the Application of its first init, which the tests in one JVM share; destroy,
         // in debug mode only, lets it start again on this test's.)
