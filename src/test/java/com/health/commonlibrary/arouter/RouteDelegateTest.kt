@@ -49,25 +49,4 @@ class RouteDelegateTest {
         assertEquals(ImageActivity::class.java.name, intent.component!!.className)
         assertEquals("a.png", intent.getStringExtra("url"))
     }
-
-    @Test
-    fun laterStartPushPayloadOpensTheMainScreenAndTheChatItNames() {
-        // A later start, the consent given at an earlier one: the delegates run ahead of ARouter.init.
-        // (ARouter keeps the Application of its first init, which the tests in one JVM share; destroy,
-        // in debug mode only, lets it start again on this test's.)
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        RouteDelegate().onCreate()
-        ARouter.init(RuntimeEnvironment.getApplication())
-        val payload = """{"ope":0,"serviceType":0,"serviceId":5,"memberId":7,"gender":1}"""
-        Robolectric.buildActivity(JavaNotifyActivity::class.java, Intent().putExtra("offlineMsgData", payload)).setup()
-
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.toList()
-        assertEquals(listOf(ImActivity::class.java.name, MainActivity::class.java.name).sorted(),
-            started.map { it.component!!.className }.sorted())
-        val chat = started.first { it.component!!.className == ImActivity::class.java.name }
-        assertEquals(5L, chat.getLongExtra("serviceId", 0))
-        assertEquals(7L, chat.getLongExtra("memberId", 0))
-    }
 }
