@@ -354,7 +354,7 @@ public class AddReferralActivity extends BaseStatusAty {
         intentFilter.addAction("referral");
         // Registered as not exported, so only broadcasts from this app reach the receiver; it is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -324,7 +324,7 @@ public class ConsultationActivity extends BaseStatusAty {
         IntentFilter filter = new IntentFilter();
         filter.addAction("consultation");
         // Not exported, so only broadcasts sent from within this app reach mReceiver.
-        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

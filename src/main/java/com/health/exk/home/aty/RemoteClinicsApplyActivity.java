@@ -176,7 +176,7 @@ public class RemoteClinicsApplyActivity extends BaseStatusAty {
         intentFilter.addAction("remoteClinic");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app. The
         // receiver is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

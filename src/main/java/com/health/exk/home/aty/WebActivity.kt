@@ -1,0 +1,80 @@
+package com.health.exk.home.aty
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.webkit.URLUtil
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.base.base.BaseActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.health.commonlibrary.config.ServerSettings
+import com.health.exk.home.R
+import com.health.exk.home.databinding.ActivityWebBinding
+import com.yzq.zxinglibrary.android.CaptureActivity
+
+/**
+ * Shows a web page: extras "url" (or a portal "path" with its "applyId") and "title". Files the
+ * page offers are downloaded into Downloads once storage may be written.
+ */
+class WebActivity : BaseActivity() {
+
+    val binding by viewBinding(ActivityWebBinding::bind)
+    lateinit var webView: WebView
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_web
+    }
+
+    override fun initView() {
+        binding.titleBar.title = intent.getStringExtra("title") ?: ""
+        webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = WebViewClient()
+        webView.setDownloadListener { url, _, _, _, _ -> downloadByLegacyStorageWithPermissionCheck(url) }
+        binding.webViewContainer.addView(webView)
+    }
+
+    override fun initData() {
+        val path = intent.getStringExtra("path")
+        val url = intent.getStringExtra("url")
+            ?: if (path != null) ServerSettings.get("web.url") + path + (intent.getStringExtra("applyId")?.let { "?applyId=$it" } ?: "") else null
+        if (url.isNullOrEmpty()) {
+            ToastUtils.showShort("地址为空")
+            return
+        }
+        webView.loadUrl(url)
+    }
+
+    fun downloadByLegacyStorage(url: String) {
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+        ToastUtils.showShort("开始下载")
+    }
+
+    fun downloadFailed() {
+        ToastUtils.showShort("没有存储权限，无法下载")
+    }
+
+    fun startQrCode() {
+        startActivity(Intent(this, CaptureActivity::class.java))
+    }
+
+    fun cameraFailed() {
+        ToastUtils.showShort("没有相机权限，无法扫码")
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onBackPressed() {
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
+    }
+}
