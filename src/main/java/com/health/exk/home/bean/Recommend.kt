@@ -7,4 +7,5 @@ import java.io.Serializable
 class Recommend : IData, Serializable {
     var id: Long = 0
     var shortcuts: Int = 0
+    var title: String? = null
 }
