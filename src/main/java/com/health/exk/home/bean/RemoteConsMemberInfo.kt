@@ -10,12 +10,12 @@ class RemoteConsMemberInfo {
     var phoneNumber: String? = null
     var nation: String? = null
     var folk: String? = null
-    var height: String? = null
-    var weight: String? = null
+    var height: Double? = null
+    var weight: Double? = null
     var homeAddress: String? = null
     var workUnit: String? = null
     var insuranceNumber: String? = null
-    var insuranceType: String? = null
+    var insuranceType: Int? = null
     var professionName: String? = null
-    var professionType: String? = null
+    var professionType: Int? = null
 }
