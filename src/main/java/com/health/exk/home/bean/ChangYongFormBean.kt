@@ -7,8 +7,9 @@ class ChangYongFormBean {
     var `object`: List<ObjectBean>? = null
 
     /** One follow-up form; isChangYong marks the doctor's common ones. */
-    class ObjectBean {
-        var id: Long = 0
+    class ObjectBean : java.io.Serializable {
+        var id: Long? = null
+        var commonlyId: Long = 0
         var formId: Long = 0
         var formName: String? = null
         var isChangYong: Boolean = false

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /** A department (dictionary entry) with its parent department. */
 class Dept : Serializable {
-    var id: Long = 0
+    var id: String? = null
     var dictName: String? = null
     var dictType: String? = null
     var parentDictName: String? = null

@@ -11,6 +11,8 @@ class DoctorGrade {
         var doctorGood: String? = null
         var docIcon: String? = null
         var cost: String? = null
+        @get:JvmName("getIsSyNum")
         var isSyNum: Int = 0
+        var outpatintTypeId: Int = 0
     }
 }
