@@ -35,7 +35,7 @@ class PharmacyV2Adapter : BaseQuickAdapter<Pharmacy, BaseViewHolder>(R.layout.ho
         // Zero or negative ages show as "-", giving "-岁".
         val age = if (bean.age > 0) bean.age.toString() else "-"
         // Joins the parts with two spaces each, e.g. name "X", age 35 gives "X  <gender>  35岁".
-        binding.itemTvJiuzhenUserName.text = MessageFormat.format("{0}{1}{2}", bean.name + "  ", AppUtils.getGender(bean.gender) + "  ", "$age岁")
+        binding.itemTvJiuzhenUserName.text = MessageFormat.format("{0}{1}{2}", bean.name + "  ", AppUtils.getGender(bean.gender) + "  ", "${age}岁")
         binding.itemTvZhenduanResult.text = bean.assessmentcontent
         // Both labels are reset on every bind because statuses 2, 6, 7 and type "1" change the
         // result text to formName on reused views.
