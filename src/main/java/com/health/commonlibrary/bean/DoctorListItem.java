@@ -9,6 +9,7 @@ public class DoctorListItem implements Serializable {
 
     private String id;
     private String name;
+    private String prescriptionSignature;
 
     public String getId() {
         return id;
@@ -26,4 +27,12 @@ public class DoctorListItem implements Serializable {
         this.name = name;
     }
 
+
+    public String getPrescriptionSignature() {
+        return prescriptionSignature;
+    }
+
+    public void setPrescriptionSignature(String prescriptionSignature) {
+        this.prescriptionSignature = prescriptionSignature;
+    }
 }
