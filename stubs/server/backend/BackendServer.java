@@ -142,26 +142,41 @@ public final class BackendServer {
     private BackendServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
         accounts = JsonParser.parseString(read("accounts.json")).getAsJsonArray();
-        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("shapes.json")).getAsJsonObject().entrySet()) {
-            shapes.put(e.getKey(), e.getValue().getAsString());
-        }
-        JsonObject seed = JsonParser.parseString(read("records.json")).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
-            JsonObject spec = e.getValue().getAsJsonObject();
-            if (spec.has("shape")) {
-                shapes.put(e.getKey(), spec.get("shape").getAsString());
+        for (String file : dataFiles("shapes")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
+                shapes.put(e.getKey(), e.getValue().getAsString());
             }
-            if (spec.has("records")) {
-                for (JsonElement r : spec.getAsJsonArray("records")) {
-                    JsonObject rec = r.getAsJsonObject();
-                    if (!rec.has("id")) {
-                        rec.addProperty("id", ids.incrementAndGet());
+        }
+        for (String file : dataFiles("records")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
+                Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
+                JsonObject spec = e.getValue().getAsJsonObject();
+                if (spec.has("shape")) {
+                    shapes.put(e.getKey(), spec.get("shape").getAsString());
+                }
+                if (spec.has("records")) {
+                    for (JsonElement r : spec.getAsJsonArray("records")) {
+                        JsonObject rec = r.getAsJsonObject();
+                        if (!rec.has("id")) {
+                            rec.addProperty("id", ids.incrementAndGet());
+                        }
+                        t.records.add(rec);
                     }
-                    t.records.add(rec);
                 }
             }
         }
+    }
+
+    /** shapes.json / records.json and each part's own shapes-<part>.json / records-<part>.json, by name. */
+    private List<String> dataFiles(String kind) {
+        List<String> names = new ArrayList<>();
+        for (String name : dataDir.list()) {
+            if (name.equals(kind + ".json") || name.startsWith(kind + "-") && name.endsWith(".json")) {
+                names.add(name);
+            }
+        }
+        java.util.Collections.sort(names);
+        return names;
     }
 
     private String read(String name) throws IOException {
