@@ -16,6 +16,7 @@ import com.health.commonlibrary.utils.AppUtils
 class GridImageOrVideoCornerAdapter : BaseQuickAdapter<CaseImageBean, BaseViewHolder>(R.layout.item_grid_image_or_video) {
 
     var isCanDel = true;
+    @JvmName("canDel") fun setCanDel(canDel: Boolean) { isCanDel = canDel }
     override fun convert(holder: BaseViewHolder, item: CaseImageBean) {
         val binding = ItemGridImageOrVideoBinding.bind(holder.itemView)
         // A nonzero type shows ivRecord and uses the small file, while type 0 uses the full file.

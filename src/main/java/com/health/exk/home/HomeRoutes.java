@@ -14,5 +14,13 @@ public class HomeRoutes implements IRouteGroup {
 
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        ARouterUtils.put(atlas, ARouterConstant.home_assessment, com.health.exk.home.aty.AssessmentActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_consult_Info_v2, com.health.exk.home.aty.ConsultInfoV2Activity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_EduInfoAty, com.health.exk.home.aty.HealthEduInfoActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_EduAty, com.health.exk.home.aty.HealthEducationActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_perform_service, com.health.exk.home.aty.PerformanceServicesActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_applySheetList, com.health.exk.home.applysheet.activity.ApplySheetListActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_applySheetCreate, com.health.exk.home.applysheet.activity.ApplySheetCreateActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.PREVIOUS_PRESCRIPTIONS_ACTIVITY, com.health.exk.home.aty.PreviousPrescriptionsActivity.class);
     }
 }

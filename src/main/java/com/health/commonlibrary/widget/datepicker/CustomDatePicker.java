@@ -199,6 +199,11 @@ public class CustomDatePicker {
         dialog.show();
     }
 
+    /** Opens the picker at the time given in milliseconds. */
+    public void show(long timeMillis) {
+        show(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(timeMillis)));
+    }
+
     public void setSelectedTime(String dateStr, boolean showAnim) {
         selected.setTimeInMillis(parse(dateStr, System.currentTimeMillis()));
         if (!canShowPreciseTime) {

@@ -91,10 +91,10 @@ class PreviousPrescriptionsActivity : BaseActivity() {
      * Built on first access from initView, so layoutInflater is available when the empty view is
      * inflated.
      */
-    private val mMedShopRxListAdapter by lazy {
+    private val mMedShopRxListAdapter: MedShopRxRecordAdapter by lazy {
         MedShopRxRecordAdapter().also {
 
-            it.setStatusVisible(false)
+            it.isStatusVisible = false
             val binding = ItemNoDataBinding.inflate(layoutInflater, null, false)
             binding.tvRemind.text = "暂无处方"
             it.setEmptyView(binding.root)

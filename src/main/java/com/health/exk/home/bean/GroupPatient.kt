@@ -5,6 +5,6 @@ class GroupPatient {
     var groupId: Int = 0
     var groupName: String? = null
     var personNumber: String? = null
-    var children: List<Any>? = null
+    var children: List<Patient>? = null
     var isCheck: Boolean = false
 }

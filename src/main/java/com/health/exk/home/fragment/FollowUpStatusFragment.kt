@@ -137,7 +137,7 @@ class FollowUpStatusFragment : BaseFragment() {
             )
         )
         swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        if (PrescriptionConstants.isV2()) {
+        if (PrescriptionConstants.isV2) {
             // The V2 adapter toggles the open flag for types 1, 4 and 5 and closes the visit by
             // `rid` for any other type; the older adapter below does the same for types 1 and 5.
             adapterV2 = object : FollowUpV2Adapter() {
@@ -151,7 +151,7 @@ class FollowUpStatusFragment : BaseFragment() {
             }
             mRecyclerView.adapter = adapterV2
             // Only one of the two adapters is ever created, chosen once per view by `isV2()`.
-            adapterV2!!.setType(mParam)
+            adapterV2!!.type = mParam
         } else {
             adapter = object : FollowUpAdapter(activity) {
                 override fun update(cid: Long, iOpen: Int, rid: Long, type: Int) {

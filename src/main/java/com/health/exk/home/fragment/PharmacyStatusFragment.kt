@@ -135,9 +135,9 @@ class PharmacyStatusFragment : BaseFragment() {
         )
         // Load-more stays off until the list fills the screen.
         swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        if (PrescriptionConstants.isV2()) {
+        if (PrescriptionConstants.isV2) {
             v2Adapter = PharmacyV2Adapter()
-            v2Adapter!!.setHasStatus(true)
+            v2Adapter!!.hasStatus = true
             LogUtils.d("v2Adapter setOnBtnClick : $v2Adapter")
             v2Adapter!!.setOnBtnClick(object : PharmacyV2Adapter.IOnSomeClickListener {
                 override fun onClick(position: Int, type: Int) {
@@ -192,7 +192,7 @@ class PharmacyStatusFragment : BaseFragment() {
      */
     private fun onBtnClick(position: Int, type: Int) {
         // position indexes the data of whichever adapter is active for the current isV2 mode.
-        val list = if (PrescriptionConstants.isV2()) {
+        val list = if (PrescriptionConstants.isV2) {
             v2Adapter?.data
         } else {
             adapter?.getBeanList()
@@ -682,7 +682,7 @@ class PharmacyStatusFragment : BaseFragment() {
         val parentFragment = parentFragment
         if (parentFragment is TopCommonFragment) {
             if (parentFragment.parentFragment is MedicineHistoryV2Fragment) {
-                return (parentFragment.parentFragment as MedicineHistoryV2Fragment).name
+                return (parentFragment.parentFragment as MedicineHistoryV2Fragment).getName()
             }
         }
         return ""

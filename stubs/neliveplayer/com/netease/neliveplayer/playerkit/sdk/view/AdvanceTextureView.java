@@ -53,4 +53,12 @@ public class AdvanceTextureView extends TextureView implements IRenderView, Text
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture texture) {
     }
+
+    /** Releases the surface handed to the player; the view then has none until a new texture comes. */
+    public void releaseSurface() {
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+    }
 }

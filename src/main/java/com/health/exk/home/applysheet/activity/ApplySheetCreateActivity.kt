@@ -316,21 +316,20 @@ class ApplySheetCreateActivity : BaseActivity() {
             memberName = memberName.orEmpty(),
             memberPhone = memberPhone.orEmpty(),
             memberIdcard = memberIdcard.orEmpty(),
-            gender = gender,
+            sex = gender,
             age = age,
-            serviceDate = serviceDate,
-            serviceTime = serviceTime,
-            serviceName = "",
+            appointmentTime = serviceDate,
+            timeStart = serviceTime,
+            timeEnd = "",
             clinicId = clinicId.orEmpty(),
             address = "${binding.etCurrentAddress.text}${binding.etDetailAddress.text}",
-            selectIcdList = selectedIcdList(),
+            icdList = selectedIcdList(),
             items = selectedProjects,
-            onSuccess = {
+            invoke = { if (it.success) {
                 setResult(RESULT_OK)
                 ToastUtils.showShort("医生已开具申请单")
                 finish()
-            },
-            onFailure = { }
+            } }
         )
     }
 
@@ -370,9 +369,9 @@ class ApplySheetCreateActivity : BaseActivity() {
                 // separate extras, with price 0.0 when none was sent.
                 val item = data.getSerializableExtra("item") as? ApplySheetServiceItem
                     ?: ApplySheetServiceItem(
-                        itemId = data.getStringExtra("itemId").orEmpty(),
-                        itemName = data.getStringExtra("itemName").orEmpty(),
-                        itemPrice = data.getDoubleExtra("itemPrice", 0.0)
+                        serviceItemId = data.getStringExtra("itemId").orEmpty(),
+                        serviceName = data.getStringExtra("itemName").orEmpty(),
+                        price = data.getDoubleExtra("itemPrice", 0.0)
                     )
                 appendSelectedProject(item)
             }
