@@ -183,6 +183,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
+    public TitleBar setRightIcon(int id) {
+        return setRightIcon(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
+    }
+
+    public TitleBar setRightIcon(Drawable drawable) {
+        setDrawable(mRightView, drawable);
+        updateRightVisibility();
+        return this;
+    }
+
     public TextView getLeftView() {
         return mLeftView;
     }

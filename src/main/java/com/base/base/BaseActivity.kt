@@ -13,7 +13,12 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
+import com.airbnb.mvrx.DeliveryMode
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.RedeliverOnStart
+import kotlin.reflect.KProperty1
 import com.base.util.SensitiveUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -21,6 +26,11 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 
 abstract class BaseActivity : AppCompatActivity(), MavericksView {
+    /** onEach with the view model as its first argument, as the screens call it. */
+    @JvmName("onEachOf")
+    fun <S : MavericksState, A> onEach(viewModel: MavericksViewModel<S>, prop: KProperty1<S, A>, deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (A) -> Unit) =
+        viewModel.onEach(prop, deliveryMode, action)
+
     lateinit var parentView: View
     var hasPause = false
     val editTexts = arrayListOf<EditText>()

@@ -9,12 +9,22 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
+import com.airbnb.mvrx.DeliveryMode
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.RedeliverOnStart
+import kotlin.reflect.KProperty1
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.bar.TitleBar
 
 abstract class BaseFragment : Fragment(), MavericksView {
+    /** onEach with the view model as its first argument, as the screens call it. */
+    @JvmName("onEachOf")
+    fun <S : MavericksState, A> onEach(viewModel: MavericksViewModel<S>, prop: KProperty1<S, A>, deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (A) -> Unit) =
+        viewModel.onEach(prop, deliveryMode, action)
+
     private var isViewPrepare = false
     protected var hasLoadData = false
     /**

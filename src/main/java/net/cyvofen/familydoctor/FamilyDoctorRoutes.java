@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.health.commonlibrary.arouter.ARouterConstant;
 import com.health.commonlibrary.arouter.ARouterUtils;
 
+import net.cyvofen.familydoctor.covid.CovidMainActivity;
+import net.cyvofen.familydoctor.gov.activity.HospitalWorkActivity;
+import net.cyvofen.familydoctor.gov.activity.WorkNotifyActivity;
 import net.cyvofen.familydoctor.hospitaldatamanage.EmptyActivity;
 import net.cyvofen.familydoctor.recordinfo.ImageActivity;
 
@@ -19,5 +22,8 @@ public class FamilyDoctorRoutes implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         ARouterUtils.put(atlas, ARouterConstant.IMAGE_PREVIEW, ImageActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.EMPTY_ACTIVITY, EmptyActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.HOSPITAL_GOV_WORK, HospitalWorkActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.covidMainActivity, CovidMainActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.WorkNotifyActivity, WorkNotifyActivity.class);
     }
 }

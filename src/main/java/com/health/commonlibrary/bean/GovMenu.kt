@@ -12,7 +12,7 @@ data class GovMenu(
     var menuLevel: Int = 0,
     var menuName: String = "",
     var menuicon: String = "",
-    var menuiconInt : Int = 0,
+    var icon : Int = 0,
     var pathUrl: String = "",
     var prentId: String = "",
     var shortcuts: Int = 0

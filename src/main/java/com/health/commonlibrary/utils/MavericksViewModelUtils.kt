@@ -56,10 +56,24 @@ class MavericksViewModelUtils {
             return result
         }
 
-        /** The same, called on the Async itself. */
+        /**
+         * The same, called on the Async itself, with the callbacks by the names the screens give them:
+         * onError and onFail get the failure that block gets, onIntercept one that is skipped, onComplete
+         * runs with complete, onSuccess gets the value and onOriginFailure a result that didn't succeed.
+         */
         @JvmName("filterSuccessOfAsync")
-        fun <T> Async<T?>.filterSuccess(block: (Throwable) -> Unit, loading: () -> Unit, complete: () -> Unit): T? =
-            filterSuccess(this, block, loading, complete)
+        fun <T> Async<T?>.filterSuccess(
+            block: (Throwable) -> Unit = {}, loading: () -> Unit = {}, complete: () -> Unit = {},
+            onError: (Throwable) -> Unit = {}, onFail: (Throwable) -> Unit = {}, onIntercept: (Throwable) -> Unit = {},
+            onComplete: () -> Unit = {}, onSuccess: (T) -> Unit = {}, onOriginFailure: (T) -> Unit = {}
+        ): T? {
+            val result = filterSuccess(this, { block(it); onError(it); onFail(it) }, loading, { complete(); onComplete() })
+            if (this is Fail && (error.message.isNullOrEmpty() || error.message!!.contains("exception", true))) onIntercept(error)
+            if (result != null) {
+                if ((result as? HttpResultK<*>)?.isOriginSuccess() == false) onOriginFailure(result) else onSuccess(result)
+            }
+            return result
+        }
     }
 
     fun MavericksViewModel<MavericksState>.onFailed(msg: String) {

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.hjq.bar.TitleBar
 import net.cyvofen.familydoctor.R
 
@@ -17,3 +18,4 @@ val Activity.rlSimple: RelativeLayout get() = findViewById<RelativeLayout>(R.id.
 val Activity.titleBar: TitleBar get() = findViewById<TitleBar>(R.id.titleBar)!!
 val Activity.tvDelete: TextView get() = findViewById<TextView>(R.id.tvDelete)!!
 val Activity.tvSimple: TextView get() = findViewById<TextView>(R.id.tvSimple)!!
+val Activity.vp: ViewPager2 get() = findViewById<ViewPager2>(R.id.vp)!!

@@ -411,7 +411,7 @@ class GovCreateMeetActivity : BaseActivity() {
     override fun rightClick(v: View?) {
         if (isCanSave()) {
             val binding = viewbind
-            val data = HashMap<String, Any?>()
+            val data = HashMap<String, Any>()
             // When no reminder type was picked, "0" is sent as the reminder time.
             val remindTime = leaveTypeEntity?.dictValue ?: "0"
             data.put("remindTime", remindTime)

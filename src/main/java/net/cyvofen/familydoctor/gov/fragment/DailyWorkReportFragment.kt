@@ -66,14 +66,14 @@ class DailyWorkReportFragment : BaseGovSearchFragment<GovDocDailyWorkReportAdapt
     private fun queryDailyPaper(){
         val limit = getTimeLimit()
         // With no person selected, uid is sent as an empty string.
-        govModel.queryDailyPaper(findType = getFindType(),pageNo = pageNo,uid = (selectPerson?.id?:"").toString(),time = limit.first,endTime = limit.second)
+        govModel.queryDailyPaper(findType = getFindType(),pageNo = pageNo,userId = (selectPerson?.id?:"").toString(),startTime = limit.first,endTime = limit.second)
     }
 
     override fun query() {
         queryDailyPaper()
     }
 
-    override fun getBroadcastKey(): String {
+    override val broadcastKey: String get() {
         return DailyWorkReportFragment::class.java.canonicalName + "#" + position
     }
 

@@ -51,14 +51,14 @@ class GovLeaveRecordFragment: BaseGovSearchFragment<GovLeaveRecordAdapter>() {
         val timeLimit = getTimeLimit()
         govModel.findApplyforLeave(
             status = status,
-            startDate = timeLimit.first,
-            endDate = timeLimit.second,
+            startTime = timeLimit.first,
+            endTime = timeLimit.second,
             pageNo = pageNo,
-            path = requestPath
+            requestPath = requestPath
         )
     }
 
-    override fun getBroadcastKey(): String {
+    override val broadcastKey: String get() {
         return ""
     }
 

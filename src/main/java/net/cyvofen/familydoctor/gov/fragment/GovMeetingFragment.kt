@@ -78,13 +78,13 @@ class GovMeetingFragment : BaseGovSearchFragment<GovMeetingAdapter>() {
 
     override fun selectClass(type: Int) {
         Intent(requireContext(), SelectPersonActivity::class.java).apply {
-            putExtra(SelectPersonActivity.BROADCAST_KEY, getBroadcastKey())
+            putExtra(SelectPersonActivity.BROADCAST_KEY, broadcastKey)
             putExtra(SelectPersonActivity.TYPE, SelectPersonActivity.TYPE_BY_DEPT)
             ActivityUtils.startActivity(this)
         }
     }
 
-    override fun getBroadcastKey(): String {
+    override val broadcastKey: String get() {
         // The key combines class name and tab position so each instance only receives the person
         // picked for it.
         return this.javaClass.canonicalName + "#" + position

@@ -60,6 +60,7 @@ class GovWorkTileFragment : BaseFragment() {
         afterQueryMenus()
         afterWorkTileSetting()
         govModel.findAppDoctorMenuDtoListByDoctorIdV2("39")
+        govModel.workTileSetting()
         mGovHospitalWorkAdapter = GovHospitalWorkAdapter()
         viewBinding.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(view: View?) {

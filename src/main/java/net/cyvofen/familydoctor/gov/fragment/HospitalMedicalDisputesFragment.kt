@@ -129,7 +129,7 @@ class HospitalMedicalDisputesFragment : BaseFragment() {
         mHospitalMedicalDisputesAdapter = HospitalMedicalDisputesAdapter()
         // position is non-null only when arguments exist, so the fragment must be created through
         // newInstance.
-        mHospitalMedicalDisputesAdapter.setType(position!!)
+        mHospitalMedicalDisputesAdapter.type = position!!
         val emptyView = LayoutInflater.from(requireContext())
             .inflate(R.layout.item_no_data, null, false)
             .apply {
