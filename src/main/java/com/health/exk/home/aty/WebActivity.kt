@@ -9,11 +9,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.base.base.BaseActivity
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.health.commonlibrary.config.ServerSettings
 import com.health.exk.home.R
+import com.health.exk.home.bean.CDSSXKArgsEntity
 import com.health.exk.home.databinding.ActivityWebBinding
 import com.yzq.zxinglibrary.android.CaptureActivity
+import net.cyvofen.cdss.entity.CDSSArgsEntity
+import net.cyvofen.cdss.entity.CDSSICDEntity
+import net.cyvofen.cdss.utils.DataConvertCenter
 
 /**
  * Shows a web page: extras "url" (or a portal "path" with its "applyId") and "title". Files the
@@ -39,6 +44,13 @@ class WebActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // A case from a prescribing screen's CDSS switch (extras url, eventKey, cdssJson): the app's
+        // own CDSS screen takes it in place of the CDSS web page.
+        intent.getStringExtra("cdssJson")?.let {
+            DataConvertCenter.start2Diagnosis(GsonUtils.toJson(cdssCase(it)))
+            finish()
+            return
+        }
         val path = intent.getStringExtra("path")
         val url = intent.getStringExtra("url")
             ?: if (path != null) ServerSettings.get("web.url") + path + (intent.getStringExtra("applyId")?.let { "?applyId=$it" } ?: "") else null
@@ -47,6 +59,21 @@ class WebActivity : BaseActivity() {
             return
         }
         webView.loadUrl(url)
+    }
+
+    /**
+     * The record's case as the CDSS screen reads it: suspected diagnoses while the record has no
+     * diagnosis yet, confirmed once it has.
+     */
+    private fun cdssCase(json: String): CDSSArgsEntity {
+        val case = GsonUtils.fromJson(json, CDSSXKArgsEntity::class.java)
+        val data = case.data
+        val diagnoses = ArrayList(data.diagInfos.map { CDSSICDEntity(it.name, it.code) })
+        return CDSSArgsEntity(
+            case.patientInfo.sex.toIntOrNull() ?: 0, data.chief, data.presentHistory, data.allergyHistory,
+            data.pastHistory, data.familyHistory, data.personalHistory,
+            type = if (diagnoses.isEmpty()) 0 else 1, diagnoses = diagnoses
+        )
     }
 
     fun downloadByLegacyStorage(url: String) {

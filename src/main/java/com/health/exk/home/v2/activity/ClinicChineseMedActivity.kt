@@ -108,16 +108,17 @@ class ClinicChineseMedActivity : BaseActivity() {
         binding.tvDelete.click {
             val dialog = CommonDialog(this@ClinicChineseMedActivity,"确认删除此处方吗？",
                 "确认", "取消", 1)
-            dialog.setOnClickListener {
-                if (it == "确认") {
-                    HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
-                        .deleteRx(mRxId) {
+            dialog.setOnClickListener(object : CommonDialog.ClickListenerInterface {
+                override fun doConfirm() {
+                    HomeNetUtils.getViewModel(this@ClinicChineseMedActivity, HomeViewModel::class.java)
+                        .deleteRx(mRxId, PrescriptionConstants.clinicId) {
                             finish()
                         }
-                } else {
+                }
+                override fun doCancel() {
                     dialog.dismiss()
                 }
-            }
+            })
             dialog.show()
         }
 
@@ -304,7 +305,7 @@ class ClinicChineseMedActivity : BaseActivity() {
                 null,
                 prescriptionStatus,
                 mRxId,
-                null,
+                "",
                 "2",
                 num,
                 frequency,

@@ -71,7 +71,7 @@ class MedicalRecordActivity : BaseActivity() {
     val mViewModel: HomeViewModel by lazy {
         HomeNetUtils.getViewModel(this, HomeViewModel::class.java)
     }
-    private val icd10Adapter: Icd10Adapter by lazy { Icd10Adapter() }
+    private val icd10Adapter: Icd10Adapter by lazy(MedicalRecordActivityIcd10AdapterFactory)
     /**
      * Stays "0" until the med shop detail sets it. checkMust reads it to pick the required
      * diagnoses.
@@ -79,38 +79,21 @@ class MedicalRecordActivity : BaseActivity() {
     var drugType = "0"
     val mBBICDAdapter: ChineseMedIcd10Adapter by lazy {
         ChineseMedIcd10Adapter().apply {
-            setCanDel(true)
+            isCanDel = true
             setOnItemClickListener { adapter, view, i ->
             }
             addChildClickViewIds(R.id.rlSelect)
-            setOnItemChildClickListener { adapter, view, position ->
-                when (view.id) {
-                    R.id.rlSelect -> {
-                        // Sets del to "1" and redraws the row. The row stays in data, so it is
-                        // still sent by updateProposalV2.
-                        data[position]?.del = "1"
-                        (adapter as ChineseMedIcd10Adapter).notifyItemChanged(position)
-                    }
-                }
-            }
+            setOnItemChildClickListener(MedicalRecordActivityBbIcdItemChildClick(this, this@MedicalRecordActivity))
         }
     }
 
     val mBZICDAdapter: ChineseMedIcd10Adapter by lazy {
         ChineseMedIcd10Adapter().apply {
-            setCanDel(true)
+            isCanDel = true
             setOnItemClickListener { adapter, view, i ->
             }
             addChildClickViewIds(R.id.rlSelect)
-            setOnItemChildClickListener { adapter, view, position ->
-                when (view.id) {
-                    R.id.rlSelect -> {
-                        // Same as the 辨病 list: the row stays in data after del is set to "1".
-                        data[position]?.del = "1"
-                        (adapter as ChineseMedIcd10Adapter).notifyItemChanged(position)
-                    }
-                }
-            }
+            setOnItemChildClickListener(MedicalRecordActivityBzIcdItemChildClick(this, this@MedicalRecordActivity))
         }
     }
 
@@ -192,9 +175,7 @@ class MedicalRecordActivity : BaseActivity() {
         binding.etDisSug.addTextChangedListener(editWatcher)
         //是否开通CDSS系统
         binding.rlCDSS.trueVisible(PrefUtils.getInstance().cdssState == "1" && !mIsMedShop)
-        binding.ivCDSS.click {
-            cdssSend(binding)
-        }
+        binding.ivCDSS.click(block = MedicalRecordActivityCdssClick(binding, this))
         // Values from ImproveMedicalRecordActivity are merged into the shared history map, which
         // overwrites matching keys. CDSS is then rescheduled so it sees them.
         LiveEventBus.get().with("improve_medical_record", HashMap::class.java).observe(this) {
@@ -284,11 +265,7 @@ class MedicalRecordActivity : BaseActivity() {
         //CDSS
         //初始化请求参数
         var cdssArgsEntity = getCDSSArgsEntity(binding)
-        cdssModel.emrAdmissionRecord(cdssArgsEntity) {
-            // Each response starts the CDSS icon blinking. It fades from 1 to 0 over 500 ms,
-            // reverses, and repeats without end.
-            binding.ivCDSS.startAnimation(animation())
-        }
+        cdssModel.emrAdmissionRecord(cdssArgsEntity, MedicalRecordActivityCdssSendCallback(binding, this))
     }
 
     fun animation(): AlphaAnimation {
@@ -320,12 +297,12 @@ class MedicalRecordActivity : BaseActivity() {
                 ?: ""
         }
         val patientInfo = PatientInfo(
-            idNo = idNo,
-            memberName, orgId = PrefUtils.getInstance().hospitalId.toString(),
-            orgNm = PrefUtils.getInstance().hospitalName,
-            deptNo = PrefUtils.getInstance().deptType,
-            birthdate = currentBirth(), sex = Constants.getCDSSGender(gender),
-            deptNm = patientId, patientId = visitId, doctorNo = doctorNo
+            patientId = idNo,
+            patientName = memberName, hospitalId = PrefUtils.getInstance().hospitalId.toString(),
+            hospitalName = PrefUtils.getInstance().hospitalName,
+            deptCode = PrefUtils.getInstance().deptType,
+            birthday = currentBirth(), sex = Constants.getCDSSGender(gender),
+            deptName = patientId, doctorCode = visitId, doctorName = doctorNo
         )
         val chiefComplaint = binding.etMainSuit.text.toString()
         val presentIllnessInfo = binding.etPreHis.text.toString()
@@ -337,14 +314,14 @@ class MedicalRecordActivity : BaseActivity() {
             MedicalRecordConstants.medRecHashMap["familyillnesshistorydesc"] as String?
                 ?: ""
         val odsEmrAdmissionRecordArgs = ArgsData(
-            null,
-            null,
+            "1",
+            "病历",
             chiefComplaint,
             presentIllnessInfo,
             allergyHis,
             pastillnessdesc,
             familyillnesshistorydesc,
-            null,
+            "",
             "",
             "",
             "",
@@ -353,7 +330,7 @@ class MedicalRecordActivity : BaseActivity() {
             "",
             "",
             ArrayList(diagInfos),
-            patientName = PrefUtils.getInstance().hospitalName,
+            hospitalName = PrefUtils.getInstance().hospitalName,
             sex = Constants.getCDSSGender(gender),
             birthdate = currentBirth()
         )
@@ -389,16 +366,16 @@ class MedicalRecordActivity : BaseActivity() {
         // as filled by initMedShopData, initSuggestData or the improve_medical_record event.
         if (mIsMedShop) {
             mViewModel.updateProposalV2WithMedShop(
-                chiefComplaint = binding.etMainSuit.text.toString(),
-                presentIllnessInfo = binding.etPreHis.text.toString(),
+                mainsuit = binding.etMainSuit.text.toString(),
+                presentillnessdesc = binding.etPreHis.text.toString(),
                 pastillnessdesc = MedicalRecordConstants.medRecHashMap["pastillnessdesc"] as String,
                 familyillnesshistorydesc = MedicalRecordConstants.medRecHashMap["familyillnesshistorydesc"] as String,
                 allergyhistorydesc = MedicalRecordConstants.medRecHashMap["allergyhistorydesc"] as String,
-                icd10 = icd10Adapter.data,
-                criterion = binding.etDiaDescription.text.toString(),
+                icds = icd10Adapter.data,
+                assessmentcontent = binding.etDiaDescription.text.toString(),
                 handlingOpinions = binding.etDisSug.text.toString(),
                 temporary = temporary,
-                clinicId = serviceId,
+                id = serviceId,
                 tcmDiseases = mBBICDAdapter.data,
                 tcmSyndromes = mBZICDAdapter.data
             ) {
@@ -409,16 +386,16 @@ class MedicalRecordActivity : BaseActivity() {
             }
         } else {
             mViewModel.updateProposalV2(
-                chiefComplaint = binding.etMainSuit.text.toString(),
-                presentIllnessInfo = binding.etPreHis.text.toString(),
+                mainsuit = binding.etMainSuit.text.toString(),
+                presentillnessdesc = binding.etPreHis.text.toString(),
                 pastillnessdesc = MedicalRecordConstants.medRecHashMap["pastillnessdesc"] as String,
                 familyillnesshistorydesc = MedicalRecordConstants.medRecHashMap["familyillnesshistorydesc"] as String,
                 allergyhistorydesc = MedicalRecordConstants.medRecHashMap["allergyhistorydesc"] as String,
-                icd10 = icd10Adapter.data,
-                criterion = binding.etDiaDescription.text.toString(),
+                icds = ArrayList(icd10Adapter.data),
+                assessmentcontent = binding.etDiaDescription.text.toString(),
                 handlingOpinions = binding.etDisSug.text.toString(),
                 temporary = temporary,
-                clinicId = serviceId,
+                id = serviceId,
                 tcmDiseases = mBBICDAdapter.data,
                 tcmSyndromes = mBZICDAdapter.data
             ) {
@@ -432,9 +409,7 @@ class MedicalRecordActivity : BaseActivity() {
                     caSignDataList.forEach { bean ->
                         receiveList.add(bean.signDataId)
                     }
-                    CaUtils.caOpeart(this, 5, receiveList) {
-                        finish()
-                    }
+                    CaUtils.caOpeart(this, 5, receiveList, MedicalRecordActivityCaSignCallback(this, caSignDataList))
                 }
             }
         }

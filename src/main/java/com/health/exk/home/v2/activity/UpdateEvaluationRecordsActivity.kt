@@ -592,9 +592,9 @@ class UpdateEvaluationRecordsActivity : BaseActivity() {
 
         // 调用插入/更新接口
         mViewModel.insertOrUpdateServiceEstimate(
-            lastReferralHospitalId = "",
-            lastReferralHospitalRegistrationId = "",
-            lastReferralHospitalRecordId = "",
+            healthAssessment = "",
+            nursingNeedsAssessment = "",
+            otherSpecialCircumstances = "",
             appointmentRegistrationId = mAppointmentRegistrationId,
             insertOrUpdate = mInsertOrUpdate,
             id = id,
@@ -608,23 +608,23 @@ class UpdateEvaluationRecordsActivity : BaseActivity() {
             currentEating = currentEating,
             currentDefecation = currentDefecation,
             currentEmotion = currentEmotion,
-            moveToLastHospitalHospital = lastHospitalNameDept,
-            moveToLastHospitalReason = lastHospitalDiagnosis,
-            pastAssessmentResult = remoteResult,
-            pastAssessmentReason = remoteReason,
-            pastAssessmentPerson = remoteRecordPerson,
-            pastAssessmentTime = remoteRecordTime,
+            lastHospitalNameDept = lastHospitalNameDept,
+            lastHospitalDiagnosis = lastHospitalDiagnosis,
+            remoteResult = remoteResult,
+            remoteReason = remoteReason,
+            remoteRecordPerson = remoteRecordPerson,
+            remoteRecordTime = remoteRecordTime,
             onsiteTemperature = onsiteTemperature,
             onsitePulse = onsitePulse,
             onsiteRespiration = onsiteRespiration,
             onsiteBp = onsiteBp,
-            onsiteAssessmentResult = onsiteResultText,
-            onsiteAssessmentReason = onSiteResultReason,
+            onsiteResult = onsiteResultText,
+            onsiteReason = onSiteResultReason,
             onsiteRemoteIsTrue = onsiteRemoteIsTrue,
             onsiteRemoteFalseReason = onsiteRemoteFalseReason,
-            signPerson = signPerson,
-            content = updateHomeCareSign,
-            tubeCondition = tubeCondition
+            signRelationship = signPerson,
+            signImage = updateHomeCareSign,
+            tubeConditions = tubeCondition
         ) {
             // 成功后关闭页面
             StatusDialog.success("提交成功") { finish() }
