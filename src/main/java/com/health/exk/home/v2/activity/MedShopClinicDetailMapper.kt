@@ -22,38 +22,36 @@ fun MedShopClinicDetailEntity.toClinicDetailEntity(): ClinicDetailEntity {
     // of null.
     val rep = rpList.lastOrNull()
 
-    return ClinicDetailEntity().apply {
-        age = clinicInfo?.age
-        allergyhistorydesc = clinicInfo?.allergyhistorydesc
-        assessmentcontent = clinicInfo?.assessmentcontent
-        birth = clinicInfo?.birth
-        doctorId = clinicInfo?.doctorId
-        familyillnesshistorydesc = clinicInfo?.familyillnesshistorydesc
+    return ClinicDetailEntity(
+        age = clinicInfo?.age,
+        allergyhistorydesc = clinicInfo?.allergyhistorydesc,
+        assessmentcontent = clinicInfo?.assessmentcontent,
+        birth = clinicInfo?.birth,
+        doctorId = clinicInfo?.doctorId,
+        familyillnesshistorydesc = clinicInfo?.familyillnesshistorydesc,
         // When clinic is absent, gender and height fall back to 0 and 0.0.
-        gender = clinicInfo?.gender ?: 0
-        height = clinicInfo?.height ?: 0.0
-        hospitalid = clinicInfo?.hospitalId
-        hospitalname = clinicInfo?.hospitalName
-        illnessHistoryCodes = icdList.map { icd ->
+        gender = clinicInfo?.gender ?: 0,
+        height = clinicInfo?.height ?: 0.0,
+        hospitalId = clinicInfo?.hospitalId,
+        hospitalName = clinicInfo?.hospitalName,
+        icds = icdList.map { icd ->
             Icd().apply {
                 icdCode = icd.icdCode
                 icdName = icd.icdName
             }
-        } as MutableList<Icd>
-        idcard = clinicInfo?.idcard
-        idNo = clinicInfo?.idcard
+        },
+        idcard = clinicInfo?.idcard,
         // A null inqType or clinic yields "", not "null".
-        inquiryAttr = clinicInfo?.inqType?.toString() ?: ""
-        mainsuit = clinicInfo?.mainsuit
-        name = clinicInfo?.name
-        num = rep?.num?.toString() ?: ""
-        objectivehistorydesc = clinicInfo?.objectivehistorydesc
-        pastillnessdesc = clinicInfo?.pastillnessdesc
-        payType = this@toClinicDetailEntity.payType.toString()
-        patientIdcard = clinicInfo?.idcard
-        presentillnessdesc = clinicInfo?.presentillnessdesc
+        inqType = clinicInfo?.inqType?.toString() ?: "",
+        mainsuit = clinicInfo?.mainsuit,
+        name = clinicInfo?.name,
+        num = rep?.num?.toString() ?: "",
+        objectivehistorydesc = clinicInfo?.objectivehistorydesc,
+        pastillnessdesc = clinicInfo?.pastillnessdesc,
+        paytype = this@toClinicDetailEntity.payType.toString(),
+        presentillnessdesc = clinicInfo?.presentillnessdesc,
         // Every rp becomes a group here, including type 2 rps, which also appear in rpChineseList.
-        rpGroups = rpList.map { rp ->
+        rxList = rpList.map { rp ->
             GroupBillEntity(
                     rp.type.toString(),
                     ArrayList(
@@ -84,9 +82,9 @@ fun MedShopClinicDetailEntity.toClinicDetailEntity(): ClinicDetailEntity {
                     }
                 }
             }
-        } as MutableList<GroupBillEntity>
+        },
         // Only rps with type 2 are turned into RxChinese entries.
-        rpChineseList = rpList.filter { it.type == 2 }.map { rp ->
+        rxZyList = rpList.filter { it.type == 2 }.map { rp ->
             RxChinese(
                     rp.billList.orEmpty().map { bill -> bill.toAddUseDrugBean() },
                     rp.clinicId,
@@ -133,22 +131,21 @@ fun MedShopClinicDetailEntity.toClinicDetailEntity(): ClinicDetailEntity {
                     rp.useType,
                     rp.version?.toIntOrNull() ?: 0
             )
-        } as MutableList<RxChinese>
-        telephone = clinicInfo?.telephone
+        }.toMutableList(),
+        telephone = clinicInfo?.telephone,
         // The clinic's drugType wins. Otherwise the last rp's type is used as a string, e.g. 2
         // becomes "2", and "" when neither exists.
-        type = clinicInfo?.drugType ?: rep?.type?.toString() ?: ""
-        useFrequency = rep?.useFrequency ?: ""
-        useType = rep?.useType ?: ""
-        // Always starts empty. No files are carried over from the source.
-        uploadFiles = ArrayList()
-        weight = clinicInfo?.weight ?: 0.0
+        type = clinicInfo?.drugType ?: rep?.type?.toString() ?: "",
+        useFrequency = rep?.useFrequency ?: "",
+        useType = rep?.useType ?: "",
+        visit = emptyList(),
+        weight = clinicInfo?.weight ?: 0.0,
         diseList = clinicInfo?.diseList.orEmpty().map { disease ->
             com.health.exk.home.bean.DiseEntity(disease.code, disease.name)
-        }
-        tcmDiseases = this@toClinicDetailEntity.tcmDiseases
-        tcmSyndromes = this@toClinicDetailEntity.tcmSyndromes
-    }
+        }.toMutableList(),
+        tcmDiseases = this@toClinicDetailEntity.tcmDiseases?.toMutableList(),
+        tcmSyndromes = this@toClinicDetailEntity.tcmSyndromes?.toMutableList()
+    )
 }
 
 private fun InquiryServiceInsideDto.toAddUseDrugBean(): AddUseDrugBean {

@@ -272,7 +272,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                 }
                 val intent = Intent(this@PrescriptionOperationActivity, ClinicDrugActivity::class.java)
                 intent.putExtra("type", type)
-                intent.putExtra("drugsCodeArray", mItemPrescriptionOperationAdapter.drugsItemCodeList)
+                intent.putExtra("drugsCodeArray", mItemPrescriptionOperationAdapter.getDrugsItemCodeList())
                 intent.putExtra("isMedShop",operateType == 3)
                 intent.putExtra("hospitalId",mHospitalId)
                 // Request code 1 is shared with the edit path. editPosition tells the two apart
@@ -281,7 +281,7 @@ class PrescriptionOperationActivity : BaseActivity() {
             }
 
             recContent.adapter = mItemPrescriptionOperationAdapter.apply {
-                setCanOpeart(this@PrescriptionOperationActivity.isCanOpeart)
+                isCanOpeart = this@PrescriptionOperationActivity.isCanOpeart
             }
             recContent.layoutManager = LinearLayoutManager(recContent.context)
             recIcd10.adapter = mItemPrescriptionIcd10Adapter
@@ -293,16 +293,16 @@ class PrescriptionOperationActivity : BaseActivity() {
                         // The callback's true value only dismisses. The false value deletes the
                         // row and reschedules the review.
                         CommonDialog(this@PrescriptionOperationActivity, "确认删除？", "确认", "取消", 1).apply {
-                            setOnClickListener {
-                                if (it) {
+                            setOnClickListener(object : CommonDialog.ClickListenerInterface {
+                                override fun doConfirm() {
                                     dismiss()
-                                } else {
-                                    dismiss()
-                                    (adapter as ItemPrescriptionOperationAdapter).delete(position)
+                                    (adapter as ItemPrescriptionOperationAdapter).removeAt(position)
                                     scheduleDrugReview()
                                     notifyEmptyView()
                                 }
-                            }
+
+                                override fun doCancel() = dismiss()
+                            })
                             show()
                         }
                     }
@@ -386,7 +386,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                             .find { rxEntity ->
                                 TextUtils.equals(rxEntity.id, mRxId)
                             }?.let { rxEntity ->
-                                mRxStatus = rxEntity.status
+                                mRxStatus = rxEntity.status ?: ""
                                 mItemPrescriptionOperationAdapter.setList(rxEntity.billList)
                                 // ICDs whose code appears in the prescription's rxIcdList are
                                 // marked selected. If no prescription matches mRxId, the ICDs are
@@ -400,7 +400,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                                 scheduleDrugReview(initDrugReviewDelayMillis)
                                 cdssSend()
                                 notifyEmptyView()
-                            } ?: let {
+                            } ?: run {
                         mItemPrescriptionIcd10Adapter.setList(it.icds)
                     }
                 }
@@ -421,7 +421,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                     // [A, null, B] gives "A,,B".
                     val keys = bodyBean.icds.map { it.icdCode }.toMutableList().joinToString(",") { it ?: "" }
                     LogUtils.d("keys : $keys")
-                    viewModel.findIcdPage(1, null, keys, bodyBean.batchNo ?: "") {
+                    viewModel.findIcdPage(1, "", keys, bodyBean.batchNo ?: "") {
                         mItemPrescriptionIcd10Adapter.setList(it.map { icd ->
                             Icd().apply {
                                 this.icdCode = icd.icdCode
@@ -436,8 +436,8 @@ class PrescriptionOperationActivity : BaseActivity() {
                 // updateDiseList, so the disease list reflects whichever data has arrived.
                 viewModel.findMedShopOftenDrugs(
                         PrescriptionConstants.clinicId,
-                        bodyBean.medins,
-                        bodyBean.icds,
+                        bodyBean.medins.toMutableList(),
+                        bodyBean.icds.toMutableList(),
                         bodyBean.medType ?: "",
                         bodyBean.diseCodg ?: "",
                         bodyBean.diseName ?: "",
@@ -455,7 +455,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                     it?.drugList?.let { drugList ->
                         mItemPrescriptionOperationAdapter.setList(drugList.map { bean ->
                             val jldwParam = bean.jldwList?.let { jldwList ->
-                                GsonUtils.fromJson<List<DictBean?>?>(GsonUtils.toJson(jldwList), object : TypeToken<List<DictBean?>?>() {}.type)
+                                GsonUtils.fromJson<List<com.health.commonlibrary.bean.DictBean>>(GsonUtils.toJson(jldwList), object : TypeToken<List<com.health.commonlibrary.bean.DictBean>>() {}.type)
                             }
                             InquiryServiceInsideDto().apply {
                                 yplb = bean.yplb
@@ -510,19 +510,7 @@ class PrescriptionOperationActivity : BaseActivity() {
              */
             tvDelete.click {
                 CommonDialog(this@PrescriptionOperationActivity, "确认删除此处方吗？", "确认", "取消", 1).apply {
-                    setOnClickListener {
-                        if (it) {
-                            dismiss()
-                        } else {
-                            // The hospital id is read straight from the intent extra. It is the
-                            // same value as mHospitalId.
-                            viewModel.deleteRx(PrescriptionConstants.clinicId,
-                                    intent.getStringExtra("hospitalId") ?: "",
-                                    mRxId) {
-                                finish()
-                            }
-                        }
-                    }
+                    setOnClickListener(DeleteRxDialogListener(this, this@PrescriptionOperationActivity))
                     show()
                 }
             }
@@ -574,7 +562,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                     mItemPrescriptionOperationAdapter.data,
                     status,
                     mRxId,
-                    null,
+                    "",
                     "0",
                     null,
                     null,
@@ -942,7 +930,7 @@ class PrescriptionOperationActivity : BaseActivity() {
             }
             // ArrayList.clone is a shallow copy, so clear and add change only the copy, not the
             // list getGroupBills returns. The request carries one group made of all current drugs.
-            val groupBillEntityList = PrescriptionConstants.getGroupBills()
+            val groupBillEntityList = PrescriptionConstants.groupBills
                 .clone() as ArrayList<GroupBillEntity>
             groupBillEntityList.clear()
             groupBillEntityList.add(
@@ -997,16 +985,7 @@ class PrescriptionOperationActivity : BaseActivity() {
         }
 
         getCDSSArgsEntity {
-            cdssModel.emrAdmissionRecord(it) { resultK ->
-                val message = resultK.data?.message
-                // A non-blank CDSS message makes the icon blink. A blank one stops the blinking.
-                if (message.isNullOrBlank()) {
-                    ivCDSS.clearAnimation()
-                } else {
-                    LogUtils.d("msg : $message")
-                    ivCDSS.startAnimation(animation())
-                }
-            }
+            cdssModel.emrAdmissionRecord(it, CdssSendResultHandler(this, this@PrescriptionOperationActivity))
         }
     }
 
@@ -1039,16 +1018,16 @@ class PrescriptionOperationActivity : BaseActivity() {
                     mItemPrescriptionOperationAdapter.data
                             .map {
                                 DrugInfo(
-                                        code = it.code,
-                                        doctorAdvice = it.itemname ?: "",
-                                        doseunit = it.singledoseunit ?: "",
-                                        freq = it.frequency,
-                                        val1mg = it.singledose ?: "",
-                                        dose = it.dose ?: "",
-                                        doseunitStr = it.doseunit ?: "",
-                                        remarkStr = PrefUtils.getInstance().doctorName,
-                                        enterDate = com.blankj.utilcode.util.TimeUtils.date2String(Date()),
-                                        path = it.route ?: "",)
+                                        itemCode = it.code,
+                                        itemName = it.itemname ?: "",
+                                        singleDoseUnit = it.singledoseunit ?: "",
+                                        drugfrequency = it.frequency,
+                                        singleDose = it.singledose ?: "",
+                                        count = it.dose ?: "",
+                                        countUnit = it.doseunit ?: "",
+                                        doctor = PrefUtils.getInstance().doctorName,
+                                        date = com.blankj.utilcode.util.TimeUtils.date2String(Date()),
+                                        drugRoute = it.route ?: "",)
                             }
             val deptName = PrefUtils.getInstance().deptName
                     val patientInfo = PatientInfo(
@@ -1064,25 +1043,20 @@ class PrescriptionOperationActivity : BaseActivity() {
                     PrefUtils.getInstance().doctorName
             )
             val argsData = ArgsData(
-                    mainsuit = mainsuit ?: "",
-                    presentillnessdesc = presentillnessdesc ?: "",
-                    allergyhistorydesc = allergyhistorydesc ?: "",
-                    pastillnessdesc = pastillnessdesc ?: "",
-                    familyillnesshistorydesc = familyillnesshistorydesc ?: "",
-                    yfdj = "",
+                    chief = mainsuit ?: "",
+                    presentHistory = presentillnessdesc ?: "",
+                    allergyHistory = allergyhistorydesc ?: "",
+                    pastHistory = pastillnessdesc ?: "",
+                    familyHistory = familyillnesshistorydesc ?: "",
                     weight = weight.toString(),
                     height = height.toString(),
-
-                    diagInfosDJ = "", diagInfosHZ = "", diagInfosMZ = "",
-
                     diagInfos = ArrayList(icds),
-                    drugLabels = ArrayList(drugLabels),
+                    drugInfos = ArrayList(drugLabels),
                     hospitalName = PrefUtils.getInstance().hospitalName,
-                    pgbw = "",
-                    age = birth ?: "",
+                    birthdate = birth ?: "",
                     sex = Constants.getCDSSGender(gender),
             )
-            invoke(CDSSXKArgsEntity(patientInfo = patientInfo, args = argsData))
+            invoke(CDSSXKArgsEntity(patientInfo = patientInfo, data = argsData))
         }
     }
 

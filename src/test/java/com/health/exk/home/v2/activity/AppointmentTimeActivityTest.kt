@@ -68,7 +68,7 @@ class AppointmentTimeActivityTest {
         val slots = screen.findViewById<RecyclerView>(R.id.timeList)
         BackendSession.idleUntil { (slots.adapter?.itemCount ?: 0) == 2 }
         assertEquals("2026-12-20（星期日）", screen.findViewById<TextView>(R.id.appointDate).text.toString())
-        slots.measure(0, 0); slots.layout(0, 0, 1080, 1920)
+        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); slots.layout(0, 0, 1080, 1920)
         slots.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Thread.sleep(600) // one tap every half second
         screen.findViewById<View>(R.id.confirmAppoint).performClick()
