@@ -9,6 +9,7 @@ import net.cyvofen.familydoctor.covid.CovidMainActivity;
 import net.cyvofen.familydoctor.gov.activity.HospitalWorkActivity;
 import net.cyvofen.familydoctor.gov.activity.WorkNotifyActivity;
 import net.cyvofen.familydoctor.hospitaldatamanage.EmptyActivity;
+import net.cyvofen.familydoctor.hospitaldatamanage.HospitalDataBoardActivity;
 import net.cyvofen.familydoctor.recordinfo.ImageActivity;
 
 import java.util.Map;
@@ -25,5 +26,6 @@ public class FamilyDoctorRoutes implements IRouteGroup {
         ARouterUtils.put(atlas, ARouterConstant.HOSPITAL_GOV_WORK, HospitalWorkActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.covidMainActivity, CovidMainActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.WorkNotifyActivity, WorkNotifyActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.hospitalDataBoardActivity, HospitalDataBoardActivity.class);
     }
 }
