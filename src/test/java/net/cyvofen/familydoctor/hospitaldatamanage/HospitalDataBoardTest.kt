@@ -6,6 +6,7 @@ import com.base.base.BaseWApplication
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import net.cyvofen.familydoctor.R
+import net.cyvofen.familydoctor.hospitaldatamanage.fragment.HospitalChartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,14 +33,17 @@ class HospitalDataBoardTest {
     fun theBoardShowsTheTotalsAndChartsTheFirstAnalysis() {
         val board = Robolectric.buildActivity(HospitalDataBoardActivity::class.java).setup().get()
         BaseWApplication.topActivity = board
-        val line = board.findViewById<LineChart>(R.id.chartRegister)
-        val bar = board.findViewById<BarChart>(R.id.chartTechnicalRegister)
+        // the first page: the registrations analysis
+        val first = board.supportFragmentManager.fragments
+            .first { it is HospitalChartFragment && it.requireArguments().getInt("ARG_PARAM1") == 0 }.requireView()
+        val line = first.findViewById<LineChart>(R.id.chart_register)
+        val bar = first.findViewById<BarChart>(R.id.chart_technical_register)
         BackendSession.idleUntil { line.data != null && bar.data != null }
 
-        assertEquals("128,560.00", board.findViewById<TextView>(R.id.tvOutpatientIncome).text.toString())
-        assertEquals("环比上升", board.findViewById<TextView>(R.id.tvOutPatientTag).text.toString())
-        assertEquals("环比下降", board.findViewById<TextView>(R.id.tvInHospitalTag).text.toString())
-        assertEquals("--%", board.findViewById<TextView>(R.id.tvNumberOfRegisterPercent).text.toString())
+        assertEquals("128,560.00", board.findViewById<TextView>(R.id.tv_outpatient_income).text.toString())
+        assertEquals("环比上升", board.findViewById<TextView>(R.id.tv_out_patient_tag).text.toString())
+        assertEquals("环比下降", board.findViewById<TextView>(R.id.tv_in_hospital_tag).text.toString())
+        assertEquals("--%", board.findViewById<TextView>(R.id.tv_number_of_register_percent).text.toString())
 
         val week = line.data.getDataSetByIndex(0)
         assertEquals(7, week.entryCount)
