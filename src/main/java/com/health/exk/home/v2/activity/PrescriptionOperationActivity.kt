@@ -230,7 +230,7 @@ class PrescriptionOperationActivity : BaseActivity() {
             resetDrugReviewState()
             recDise.adapter = mItemDiseAdapter
             LogUtils.d("initView title : $title")
-            ivPrescriptionRemind.click { }
+            ivPrescriptionRemind.click(block = AssistantOpenClickListener)
             tvAddIcd.trueVisible(operateType == 3)
             viewbind.tvAddIcd.click {
                 val list = mItemPrescriptionIcd10Adapter.data
@@ -500,7 +500,7 @@ class PrescriptionOperationActivity : BaseActivity() {
                 // Mode 0 saves through the ICD, max-sales and review-reminder checks. Other modes
                 // call saveOrSubmit(0), and checkMust skips validation for status 0.
                 if (operateType == 0)
-                    submitCheck { doRationalUseOperate { save() } }
+                    submitCheck(RationalUseSaveAction(this@PrescriptionOperationActivity))
                 else
                     saveOrSubmit(SAVE_PRESCRIPTION)
             }
@@ -525,7 +525,7 @@ class PrescriptionOperationActivity : BaseActivity() {
 
                 when(operateType){
                     3 -> {
-                        submitCheck { doRationalUseOperate { saveOrSubmit(SUBMIT_PRESCRIPTION) } }
+                        submitCheck { doRationalUseOperate(SubmitPrescriptionAction(this@PrescriptionOperationActivity)) }
                     }else->{
                         submitCheck { doRationalUseOperate { saveOrSubmit(SUBMIT_PRESCRIPTION) } }
                     }
@@ -1018,10 +1018,10 @@ class PrescriptionOperationActivity : BaseActivity() {
                     mItemPrescriptionOperationAdapter.data
                             .map {
                                 DrugInfo(
-                                        itemCode = it.code,
+                                        itemCode = it.code ?: "",
                                         itemName = it.itemname ?: "",
                                         singleDoseUnit = it.singledoseunit ?: "",
-                                        drugfrequency = it.frequency,
+                                        drugfrequency = it.frequency ?: "",
                                         singleDose = it.singledose ?: "",
                                         count = it.dose ?: "",
                                         countUnit = it.doseunit ?: "",

@@ -51,11 +51,11 @@ class SubmitPrescriptionAction(
                 }
 
                 // With no disease selected, an empty code and name are sent.
-                val selectedDise = selectedDiseEntity ?: DiseEntity("", "")
+                val selectedDise = getSelectedDiseEntity() ?: DiseEntity("", "")
 
                 val icd10Items = mItemPrescriptionIcd10Adapter.data
-                val diserRestids: List<HashMap<String, Any?>> = icd10Items.map {
-                    val map: HashMap<String, Any?> = HashMap()
+                val diserRestids: List<HashMap<String?, String?>> = icd10Items.map {
+                    val map: HashMap<String?, String?> = HashMap()
                     map["icdCode"] = it.icdCode
                     map
                 }
@@ -64,15 +64,15 @@ class SubmitPrescriptionAction(
                     msgId = bodyBean.msgId ?: "",
                     certificateId = bodyBean.certificateId ?: "",
                     clinicId = PrescriptionConstants.clinicId,
-                    medshopRx = mItemPrescriptionOperationAdapter.data,
+                    rp = mItemPrescriptionOperationAdapter.data,
                     hospitalId = mHospitalId,
-                    diserRestids = diserRestids,
-                    diseId = selectedDise.code ?: "",
-                    diseaseName = selectedDise.name ?: "",
-                    diseaseType = resolveSubmitMedType(),
-                    score = PrescriptionConstants.drugReviewEntity?.data?.score ?: "",
-                    failedCallback = { isSubmitting = false },
-                    successCallback = { httpResult ->
+                    icds = diserRestids,
+                    code = selectedDise.code ?: "",
+                    name = selectedDise.name ?: "",
+                    medType = resolveSubmitMedType(),
+                    hlyyLevelCode = PrescriptionConstants.drugReviewEntity?.data?.score ?: "",
+                    onRequestError = { isSubmitting = false },
+                    invoke = { httpResult ->
                         if (httpResult.isOriginSuccess()) {
                             CaUtils.caSignFlow(
                                 activity,
