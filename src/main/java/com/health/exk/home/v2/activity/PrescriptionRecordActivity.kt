@@ -141,7 +141,7 @@ class PrescriptionRecordActivity : BaseActivity() {
         }
 
         mBinding.btnAddRx.click {
-            if (PrescriptionConstants.isV2()) {
+            if (PrescriptionConstants.isV2) {
                 // mAge stays 0 until the first load returns, so pressing add before data arrives
                 // always shows the under-six dialog.
                 if (mAge < 6) {
@@ -285,7 +285,7 @@ class PrescriptionRecordActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (getHasPause()) {
+        if (hasPause) {
             initData()
         }
     }
