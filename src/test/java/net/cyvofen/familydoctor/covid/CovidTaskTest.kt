@@ -1,5 +1,6 @@
 package net.cyvofen.familydoctor.covid
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSession
@@ -10,7 +11,10 @@ import net.cyvofen.familydoctor.covid.select.CovidStartingDocNoSign
 import net.cyvofen.familydoctor.covid.select.CovidStartingDocSign
 import net.cyvofen.familydoctor.covid.select.CovidTaskDocComplete
 import net.cyvofen.familydoctor.covid.select.SelectEntity
+import net.cyvofen.familydoctor.covid.utils.Constants
 import net.cyvofen.familydoctor.covid.utils.CovidDataCenter
+import net.cyvofen.familydoctor.covid.utils.TaskUtils
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,13 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Covid sampling tasks (CovidMainActivity, CovidTaskDetailActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CovidTaskTest {
 
     @Before
-    fun signIn() = BackendSession.signIn()
+    fun signIn() {
+        // blankj's Utils would otherwise keep an earlier test's Application and its activities.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        BackendSession.signIn()
+    }
 
     @After
     fun signOut() = BackendSession.signOut()
@@ -46,6 +55,32 @@ class CovidTaskTest {
         assertEquals("501", CovidDataCenter.selectTaskEntity?.id)
     }
 
+    @Test
+    fun aDoctorSignsInOnceTheSiteOrgAndCollectorAreChosen() {
+        CovidDataCenter.selectTask(SelectEntity(id = "501", name = "社区核酸采样（上午）", status = "3"))
+        val detail = Robolectric.buildActivity(CovidTaskDetailActivity::class.java).setup().get()
+        BackendSession.idleUntil { detail.mStrategy != null }
+        val start = detail.findViewById<TextView>(R.id.tvButton0)
+        start.performClick()
+        BackendSession.idleUntil { toast() != null }
+        assertEquals("请选择采集点", toast())
+        CovidDataCenter.selectCheckAddressEntity = SelectEntity("loc1", "社区服务中心采样点")
+        CovidDataCenter.selectOrgEntity = SelectEntity("11", "本机测试医院", Constants.SELECT_ORG)
+        CovidDataCenter.selectCheckPersonEntity = SelectEntity("1001", "张医生", Constants.SELECT_CHECK_PERSON)
+        start.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var next: android.content.Intent? = null
+        // The sign-in's answer is handed on after 200 ms of the main looper's clock.
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            next = shadowOf(detail).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals(CovidExecTaskActivity::class.java.name, next!!.component!!.className)
+        assertEquals(TaskUtils.PERSON_SIGNED, CovidDataCenter.selectCheckPersonEntity!!.status)
+    }
+
     /** The doctor's record status of a task picks the strategy that labels and runs the three buttons. */
     @Test
     fun eachDoctorRecordStatusGetsItsStrategyAndButtons() {
@@ -62,4 +97,11 @@ class CovidTaskTest {
             assertEquals(task, button0, detail.findViewById<TextView>(R.id.tvButton0).text.toString())
         }
     }
+
+    /** The text of the latest toast (blankj's ToastUtils shows its own view, not the toast's text). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        fun find(x: android.view.View): android.widget.TextView? = x as? android.widget.TextView
+            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(v)?.text?.toString()
+    } ?: ShadowToast.getTextOfLatestToast()
 }

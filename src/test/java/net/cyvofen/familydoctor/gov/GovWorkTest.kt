@@ -41,7 +41,11 @@ import org.robolectric.shadows.ShadowToast
 class GovWorkTest {
 
     @Before
-    fun signIn() = BackendSession.signIn()
+    fun signIn() {
+        // blankj's Utils would otherwise keep an earlier test's Application and its activities.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        BackendSession.signIn()
+    }
 
     @After
     fun signOut() = BackendSession.signOut()
@@ -78,12 +82,13 @@ class GovWorkTest {
     }
 
     @Test
-    fun aFilledDailyReportIsSentAndListed() {
+    fun aDailyReportIsRefusedUntilFilledAndThenListed() {
         val report = Robolectric.buildActivity(DailyWorkReportActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DailyWorkReportActivity::class.java)).setup().get()
         BackendSession.idleUntil { report.reporter != null }
         report.findViewById<View>(R.id.tv_commit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请补全信息~", toast())
         report.findViewById<EditText>(R.id.et_input_today_summary).setText("上午门诊 20 人次")
         report.findViewById<EditText>(R.id.et_input_tomorrow_summary).setText("下午随访")
         report.findViewById<View>(R.id.tv_commit).performClick()
@@ -102,4 +107,11 @@ class GovWorkTest {
         BackendSession.idleUntil { sent.mAdapter?.data?.isNotEmpty() == true }
         assertEquals(listOf("年度考核材料报送"), sent.mAdapter!!.data.map { it.title })
     }
+
+    /** The text of the latest toast (blankj's ToastUtils shows its own view, not the toast's text). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        fun find(x: android.view.View): android.widget.TextView? = x as? android.widget.TextView
+            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(v)?.text?.toString()
+    } ?: ShadowToast.getTextOfLatestToast()
 }

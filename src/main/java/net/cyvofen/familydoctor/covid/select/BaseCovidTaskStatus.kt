@@ -15,7 +15,7 @@ import net.cyvofen.familydoctor.gov.model.GovViewModel
 abstract class BaseCovidTaskStatus(override var activity: BaseActivity) : ICovidTaskStatusStrategy {
     val mViewModel by lazy {
         HomeNetUtils.getViewModel(
-            activity as ComponentActivity, GovViewModel::class.java
+            activity as ComponentActivity, CovidViewModel::class.java
         ) as CovidViewModel
     }
 
