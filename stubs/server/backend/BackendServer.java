@@ -68,6 +68,8 @@ public final class BackendServer {
     private final Map<String, JsonObject> mbSessions = new ConcurrentHashMap<>();
     private final Map<String, Table> tables = new ConcurrentHashMap<>();
     private final Map<String, String> shapes = new ConcurrentHashMap<>();
+    /** Chat sends ("relay" in a records file): the history uri each one's messages are kept for, and how. */
+    private final Map<String, JsonObject> relays = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(10000);
     private final JsonArray accounts;
@@ -151,6 +153,9 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
                 Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
                 JsonObject spec = e.getValue().getAsJsonObject();
+                if (spec.has("relay")) {
+                    relays.put(e.getKey(), spec.getAsJsonObject("relay"));
+                }
                 if (spec.has("shape")) {
                     shapes.put(e.getKey(), spec.get("shape").getAsString());
                 }
@@ -281,10 +286,10 @@ public final class BackendServer {
                 for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
                     vo.add(e.getKey(), e.getValue());
                 }
-                result = records(uri, vo, vo);
+                result = relays.containsKey(uri) ? relay(uri, vo, account) : records(uri, vo, vo);
             }
         } else {
-            result = records(uri, args, body);
+            result = relays.containsKey(uri) ? relay(uri, args, account) : records(uri, args, body);
         }
         answer(ex, ok, "操作成功", true, result, key, retrofit);
     }
@@ -442,6 +447,76 @@ public final class BackendServer {
             }
             return declared == null ? write(table, verb, args, body) : as(declared, write(table, verb, args, body), args);
         }
+    }
+
+    /**
+     * A chat send, as the chat service does it: each message (the body, or each JSON text of its vo
+     * list; an uploaded file's address as url) gets its sender (the signed-in doctor), its time and
+     * the names its history reads, is kept in the table of the relay's history uri, and goes out
+     * through the IM as a custom message from the sender's IM account (the IM stand-in, when it runs
+     * in this process). The history's body is the message text, or with "body":"json" the whole
+     * message; "with" adds fixed fields to each message, "session" names its IM session type ("None": kept, not sent). Answers the messages kept.
+     */
+    private JsonElement relay(String uri, JsonObject args, JsonObject account) {
+        JsonObject spec = relays.get(uri);
+        List<JsonObject> sent = new ArrayList<>();
+        if (args.has("vo") && args.get("vo").isJsonArray()) {
+            for (JsonElement v : args.getAsJsonArray("vo")) {
+                sent.add(v.isJsonPrimitive() ? parse(v.getAsString()).getAsJsonObject() : v.getAsJsonObject().deepCopy());
+            }
+        } else {
+            sent.add(args.deepCopy());
+        }
+        JsonArray kept = new JsonArray();
+        Table table = table(route(str(spec, "history", uri)).table);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+        for (JsonObject m : sent) {
+            m.add("doctorId", account.get("doctorId"));
+            m.add("doctorIco", account.get("docIcon"));
+            m.add("sendDoctorName", account.get("name"));
+            if (spec.has("with")) {
+                for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("with").entrySet()) {
+                    m.add(w.getKey(), w.getValue());
+                }
+            }
+            if (!m.has("memberId")) {
+                m.add("memberId", m.has("getSendId") ? m.get("getSendId") : m.get("groupId"));
+            }
+            if (m.has("filePath")) {
+                m.add("url", m.get("filePath"));
+            }
+            String im = gson.toJson(m);
+            JsonObject rec = m.deepCopy();
+            rec.addProperty("body", "json".equals(str(spec, "body", "")) ? im : str(m, "msg", ""));
+            rec.add("send_id", m.get("doctorId"));
+            rec.add("name", m.get("sendDoctorName"));
+            rec.add("doctorName", m.get("sendDoctorName"));
+            rec.add("docIcon", m.get("doctorIco"));
+            rec.add("msgtype", m.get("msgType"));
+            rec.add("chatDirection", m.has("direction") ? m.get("direction") : new JsonPrimitive(1));
+            rec.add("file_urls", m.get("url"));
+            rec.add("fileUrls", m.get("url"));
+            rec.addProperty("createTime", now);
+            rec.addProperty("create_time", now);
+            synchronized (table) {
+                kept.add(insert(table, rec));
+            }
+            String to = str(m, "memberId", str(m, "serviceId", str(m, "clinicId", "")));
+            if ("None".equals(str(spec, "session", "P2P"))) {
+                continue;
+            }
+            try {
+                Class<?> im2 = Class.forName("com.netease.nimlib.sdk.LocalIm");
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                Object type = Enum.valueOf((Class) Class.forName("com.netease.nimlib.sdk.msg.constant.SessionTypeEnum"),
+                        str(spec, "session", "P2P"));
+                im2.getMethod("serverSend", String.class, String.class, type.getClass(), String.class)
+                        .invoke(im2.getMethod("get").invoke(null), str(account, "accid", ""), to, type, im);
+            } catch (ReflectiveOperationException | LinkageError | RuntimeException e) {
+                // no IM in this process: the message is kept for the history alone
+            }
+        }
+        return kept;
     }
 
     /** Deletes answer how many records went; other writes the record they added or changed. */

@@ -56,11 +56,11 @@ class WyViewModel : BaseViewModel() {
     /**
      * 根据问诊id获取问诊单详情
      */
-    fun findClinicDetailByInqId(clinicId: String, inqId: String, function: (ClinicDetailEntity?) -> Unit) {
+    fun findClinicDetailByInqId(clinicId: String?, inqId: String, function: (ClinicDetailEntity?) -> Unit) {
         val hashMap = HashMap<String, Any>()
         // Keys are sent exactly as written. Here the key is "clinicid" in lower case and inqId
         // travels as "serviceId", unlike the "clinicId" key used by later calls.
-        hashMap["clinicid"] = clinicId
+        clinicId?.let { hashMap["clinicid"] = it }
         hashMap["serviceId"] = inqId
         launchUI {
             handleExceptionError({

@@ -270,7 +270,7 @@ public class MsgCenterFragment1 extends BaseFragment {
         msgViewModel.findBoxByDoctorIdV2(PrefUtils.getInstance().getDoctorId().toString(), (k) -> {
             int code = k.getCode();
             switch (code) {
-                case 1:
+                case 200:
                     mList = k.getObject();
 
                     // Filtering happens on the client. Items whose body lacks searchText are

@@ -33,6 +33,9 @@ import java.time.Duration
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
  * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
  *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print   quit
+ *   image:<name>  (puts a small picture in the device's Pictures folder, for the pickers)
+ *   log           (from then on prints the app's log)
+ *   push:<json>   (a push notification's payload opened, as the phone's push service hands it to the manifest's trampoline)
  * Screenshots go to -Dapp.out (target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,8 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The request code each screen was started for, to hand its result back to the screen below it. */
+    private val requests = HashMap<Activity, Int>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("app.out") ?: "target/screens")
     private var toasts = 0
@@ -79,6 +84,9 @@ class StartApp {
             "idle" -> settle(arg.toLongOrNull() ?: 1000)
             "shot" -> shot(arg.ifEmpty { "screen" })
             "print" -> print()
+            "image" -> picture(arg.ifEmpty { "picture" })
+            "log" -> org.robolectric.shadows.ShadowLog.stream = System.out
+            "push" -> start(Intent(app, Class.forName("com.health.exk.nim.aty.JavaNotifyActivity")).putExtra("offlineMsgData", arg))
             else -> error("unknown action '$verb'")
         }
         settle(800)
@@ -90,12 +98,22 @@ class StartApp {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, requestCode: Int = -1) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         stack.lastOrNull()?.pause()?.stop()
         stack += Robolectric.buildActivity(cls, intent).setup()
+        if (requestCode >= 0) requests[stack.last().get()] = requestCode
         println("= ${cls.name}")
+    }
+
+    /** A small solid picture in the app's Pictures folder, which the image pickers list. */
+    private fun picture(name: String) {
+        val dir = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.also { it.mkdirs() }
+        val bmp = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).also { it.eraseColor(Color.rgb(70, 130, 180)) }
+        val file = File(dir, "$name.png")
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("picture ${file.absolutePath}")
     }
 
     /** Runs the main looper with its clock going as real time does (animations end), lets background work (HTTP,
@@ -106,16 +124,28 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             frame()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+            val forResult = (stack.lastOrNull()?.let { shadowOf(it.get()) } ?: shadowOf(app)).let {
+                generateSequence { (it as? org.robolectric.shadows.ShadowActivity)?.nextStartedActivityForResult }
+                    .firstOrNull { r -> r.intent === started }
+            }
             if (started?.component != null) {
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     stack.forEach { it.get().finish() }
                 }
-                start(started)
+                start(started, forResult?.requestCode ?: -1)
                 continue
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
                 val topFinished = stack.last() in finished
+                finished.forEach { c ->
+                    val code = requests.remove(c.get())
+                    val caller = stack.getOrNull(stack.indexOf(c) - 1)?.get()
+                    if (code != null && caller != null && !caller.isFinishing) {
+                        val shadow = shadowOf(c.get())
+                        shadowOf(caller).internalCallDispatchActivityResult(null, code, shadow.resultCode, shadow.resultIntent)
+                    }
+                }
                 finished.forEach { c -> runCatching { c.pause().stop().destroy() } }
                 stack.removeAll(finished.toSet())
                 if (topFinished) stack.lastOrNull()?.restart()?.resume()?.let { println("= ${it.get().javaClass.name}") }

@@ -17,6 +17,8 @@ import com.health.exk.nim.aty.FPTeamImActivity
 import com.health.exk.nim.aty.ImActivity
 import com.health.exk.nim.aty.P2P4CallActivity
 import com.health.exk.nim.aty.ReasonListActivity
+import com.health.exk.nim.aty.YiYouChatActivity
+import com.netease.nim.uikit.common.media.imagepicker.ui.ImagePickerActivity
 import com.health.exk.nim.fragment.XKVideoCallerFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -100,11 +102,9 @@ class ChatScreensTest {
 
     @Test
     fun aTextSentInTheContractTeamChatShowsInIt() {
-        // an empty first page of the team's history
-        post("/doctorapi/xk/fdsContract/saveContractChatPageMap", """{"contractId":3,"list":[]}""")
-        // liveType 3: a chat the doctor may always write in
+        // liveType 3: a chat the doctor may always write in; contract 4 has no history yet
         val intent = Intent(RuntimeEnvironment.getApplication(), FPTeamImActivity::class.java)
-            .putExtra("contractId", 3L).putExtra("memberName", "李四").putExtra("roomId", 5).putExtra("liveType", 3)
+            .putExtra("contractId", 4L).putExtra("memberName", "李四").putExtra("roomId", 5).putExtra("liveType", 3)
         val activity = Robolectric.buildActivity(FPTeamImActivity::class.java, intent).setup().get()
         idle(1000)
         activity.findViewById<EditText>(R.id.editTextMessage).setText("请按时服药")
@@ -167,5 +167,37 @@ class ChatScreensTest {
         idle(1500)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun aPictureSentToADoctorFriendShowsInTheChatAndAgainInItsHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        val pictures = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        java.io.FileOutputStream(File(pictures, "ecg.png")).use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        PrefUtils.getInstance().setDoctorId(1001L)
+        val intent = Intent(app, YiYouChatActivity::class.java)
+            .putExtra("WyAccId", "doc2009").putExtra("friendId", 2009L).putExtra("name", "赵医生")
+        val chat = Robolectric.buildActivity(YiYouChatActivity::class.java, intent).setup().get()
+        idle(1000)
+        chat.findViewById<View>(R.id.buttonMoreFuntionInText).performClick()
+        val actions = chat.findViewById<android.view.ViewGroup>(R.id.actionsLayout)
+        (0 until actions.childCount).map { actions.getChildAt(it) as TextView }.first { it.text == "相册" }.performClick()
+
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
+        picker.findViewById<android.widget.ListView>(com.netease.nim.uikit.R.id.nim_picker_list).setItemChecked(0, true)
+        picker.findViewById<View>(com.netease.nim.uikit.R.id.nim_picker_done).performClick()
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle(2000)
+        val list = chat.findViewById<RecyclerView>(R.id.messageListView)
+        assertEquals(1, list.adapter?.itemCount)
+
+        // the chat opened again reads it from the friend's history
+        val again = Robolectric.buildActivity(YiYouChatActivity::class.java, intent).setup().get()
+        idle(1500)
+        assertEquals(1, again.findViewById<RecyclerView>(R.id.messageListView).adapter?.itemCount)
     }
 }

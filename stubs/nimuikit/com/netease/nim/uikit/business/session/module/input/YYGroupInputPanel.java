@@ -6,12 +6,14 @@ import android.view.View;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
 
+import com.health.commonlibrary.config.PrefUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
 
-/** The input bar of a doctor group chat: the body names the group as memberId, with ope 1. */
+/** The input bar of a doctor group chat: the body names the group as memberId, with ope 1, and the sender as doctorId. */
 public class YYGroupInputPanel extends InputPanel {
     private Long groupId;
 
@@ -30,6 +32,10 @@ public class YYGroupInputPanel extends InputPanel {
         body.put("msg", text);
         body.put("ope", 1);
         body.put("memberId", groupId);
+        // the sender, as the chat screens read it from every body: the signed-in doctor of the app
+        body.put("doctorId", PrefUtils.getInstance().getDoctorId());
+        body.put("doctorIco", PrefUtils.getInstance().getDoctorIcon());
+        body.put("sendDoctorName", PrefUtils.getInstance().getDoctorName());
         return body;
     }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
 
+import com.health.commonlibrary.config.PrefUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
 
-/** The input bar of a doctor-to-doctor chat: the body names the friend as memberId. */
+/** The input bar of a doctor-to-doctor chat: the body names the friend as memberId and the sender as doctorId. */
 public class YYInputPanel extends InputPanel {
     private Long memberId;
 
@@ -30,6 +32,10 @@ public class YYInputPanel extends InputPanel {
         body.put("msg", text);
         body.put("ope", 0);
         body.put("memberId", memberId);
+        // the sender, as the chat screens read it from every body: the signed-in doctor of the app
+        body.put("doctorId", PrefUtils.getInstance().getDoctorId());
+        body.put("doctorIco", PrefUtils.getInstance().getDoctorIcon());
+        body.put("sendDoctorName", PrefUtils.getInstance().getDoctorName());
         return body;
     }
 }
