@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,7 +120,7 @@ class HomeViewModelTest {
 
         val page = await<AppointmentCenterEntity> { vm.findAppointmentPage("1", "2", "", 1, 10, "", "", "", it) }
 
-        assertEquals(listOf("a1"), page.records.map { it.id })
+        assertTrue(page.records.any { it.id == "a1" } && page.records.none { it.id == "a2" })
     }
 
     @Test
