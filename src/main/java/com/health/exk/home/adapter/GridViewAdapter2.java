@@ -112,6 +112,10 @@ public class GridViewAdapter2 extends BaseAdapter {
         canDelete=canDele;
     }
 
+    public List<CaseImageBean> getData() {
+        return list;
+    }
+
     public void setData(List<CaseImageBean> mList) {
         list.clear();
         list.addAll(mList);

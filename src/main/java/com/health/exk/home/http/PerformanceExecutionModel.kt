@@ -63,7 +63,7 @@ class PerformanceExecutionModel: BaseViewModel() {
         }
     }
 
-    fun findPageTransferList(doctorId: String, statusParam: String,pageNo:Int,pageSize:Int, invoke: (ReferralApplyEntity?) -> Unit){
+    fun findPageTransferList(doctorId: String, statusParam: String,pageNo:Int,pageSize:Int, invoke: (ReferralApplyEntity) -> Unit){
         // The map holds non-null values only, so every argument must be non-null.
         val params = HashMap<String, Any>()
         params["doctorId"] = doctorId
@@ -75,7 +75,7 @@ class PerformanceExecutionModel: BaseViewModel() {
             handleExceptionError(
                 {
                     val result = homeApi.findPageTransferList(postBean)
-                    invoke(result.data)
+                    result.data?.let(invoke)
                 },
                 {},
                 {}
@@ -86,7 +86,7 @@ class PerformanceExecutionModel: BaseViewModel() {
     fun findPageTransferRecordList(
         doctorId: String, statusParam: String,pageNo:Int,pageSize:Int,memberName:String,conTypeList:List<Int>
         ,receiveTypeList:List<Int>,tranTypeList:List<Int>,startTime:String,endTime:String,tranStatus:String
-        , invoke: (ReferralApplyEntity?) -> Unit){
+        , invoke: (ReferralApplyEntity) -> Unit){
         val params = HashMap<String, Any>()
         params["doctorId"] = doctorId
         params["statusParam"] = statusParam
@@ -106,7 +106,7 @@ class PerformanceExecutionModel: BaseViewModel() {
             handleExceptionError(
                 {
                     val result = homeApi.findPageTransferList(postBean)
-                    invoke(result.data)
+                    result.data?.let(invoke)
                 },
                 {},
                 {}
@@ -182,7 +182,7 @@ class PerformanceExecutionModel: BaseViewModel() {
         }
     }
 
-    fun findConfig(invoke: (ConfigEntity?) -> Unit){
+    fun findConfig(invoke: (ConfigEntity) -> Unit){
         val params = HashMap<String, Any>()
         // An empty map is still posted. The server gets the path with no parameters.
         val postBean = BasePostData("/doctorapi/xk/transfer/findConfig",params)
@@ -190,7 +190,7 @@ class PerformanceExecutionModel: BaseViewModel() {
             handleExceptionError(
                 {
                     val result = homeApi.findConfig(postBean)
-                    invoke(result.data)
+                    result.data?.let(invoke)
                 },
                 {},
                 {}
@@ -218,8 +218,9 @@ class PerformanceExecutionModel: BaseViewModel() {
     /**
      * As with insertTransfer, the caller supplies every field in the map.
      */
-    fun updateTransferById(hashMap: HashMap<String, Any>, invoke: (HttpResultK<Any>?) -> Unit){
-        val postBean = BasePostData("/doctorapi/xk/transfer/updateTransferById", hashMap)
+    fun updateTransferById(hashMap: HashMap<String, out Any?>, invoke: (HttpResultK<Any>?) -> Unit){
+        @Suppress("UNCHECKED_CAST")
+        val postBean = BasePostData("/doctorapi/xk/transfer/updateTransferById", hashMap as HashMap<String, Any>)
         launchUI {
             handleExceptionError(
                 {

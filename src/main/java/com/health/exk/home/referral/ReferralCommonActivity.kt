@@ -68,7 +68,7 @@ class ReferralCommonActivity : BaseActivity() {
             // A tap moves the highlight and scrolls the pager. Swipes update the highlight through
             // the page callback below.
             indicatorAdapter.setOnItemChildClickListener { adapter, view, position ->
-                indicatorAdapter.setSelectPosition(position)
+                indicatorAdapter.selectPosition = position
                 viewPager2.setCurrentItem(position, true)
                 indicatorAdapter.notifyDataSetChanged()
             }
@@ -84,7 +84,7 @@ class ReferralCommonActivity : BaseActivity() {
             viewPager2.offscreenPageLimit = fragments.size
             viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    bottomIndicatorAdapter.setSelectPosition(position)
+                    bottomIndicatorAdapter.selectPosition = position
                     bottomIndicatorAdapter.notifyDataSetChanged()
                 }
             })

@@ -29,6 +29,9 @@ class PerformanceExecutionModelTest {
     @Test
     fun anAddedReferralIsListedOnTheFirstPage() {
         val model = PerformanceExecutionModel()
+        var before: ReferralApplyEntity? = null
+        model.findPageTransferList("1001", "1", 1, 10) { before = it }
+        BackendSession.idleUntil { before != null }
         var added = false
         model.insertTransfer(hashMapOf("doctorId" to "1001", "memberName" to "赵六", "mainsuit" to "胸闷")) {
             added = it?.isSuccess() == true
@@ -37,7 +40,7 @@ class PerformanceExecutionModelTest {
         var page: ReferralApplyEntity? = null
         model.findPageTransferList("1001", "1", 1, 10) { page = it }
         BackendSession.idleUntil { page != null }
-        assertEquals(1, page!!.total)
+        assertEquals(before!!.total + 1, page!!.total)
         assertEquals("赵六", page!!.records[0].memberName)
     }
 

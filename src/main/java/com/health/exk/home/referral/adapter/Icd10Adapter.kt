@@ -9,7 +9,7 @@ import com.health.exk.home.databinding.HomeIcdBinding
 /**
  * Each row binds only the disease name of an Icd, and no other field is shown.
  */
-class Icd10Adapter : BaseQuickAdapter<Icd, BaseViewHolder>(R.layout.home_icd) {
+class Icd10Adapter(layoutResId: Int = R.layout.home_icd) : BaseQuickAdapter<Icd, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: Icd) {
         HomeIcdBinding.bind(holder.itemView).icdName.text = item.diseaseName
     }

@@ -5,5 +5,6 @@ package com.health.exk.home.v2.entity
  */
 data class ConfigEntity(
     val configName: String? = "",
-    val configValue: String? = ""
+    val configValue: String? = "",
+    val status: String = ""
 )
