@@ -242,10 +242,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         pageSize: Int,
         status: String,
         serviceType: String,
-        provinceStatus: String?,
-        sortStatus: String?,
-        minTime: String?,
-        maxTime: String?,
+        provinceStatus: String? = null,
+        sortStatus: String? = null,
+        minTime: String? = null,
+        maxTime: String? = null,
         invoke: (SeizeOrdersEntity) -> Unit
     ) {
         // serviceType is not added to this request body.
@@ -290,6 +290,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 動態処方箋リスト
      *
      */
+    /** The form MedAuditFragment calls: its page, size and billing dates are pageNo, pageSize, minTime and maxTime. */
+    fun rxAuditFindPage(
+        rxKinds: String?, page: Int, size: Int, type: String, rxStatus: String?, patientId: String?,
+        billingBegin: String?, billingEnd: String?, serviceType: String?, invoke: (MedRxAuditEntity) -> Unit
+    ) = rxAuditFindPage(
+        pageNo = page, pageSize = size, type = type, rxStatus = rxStatus, minTime = billingBegin ?: "",
+        maxTime = billingEnd ?: "", serviceType = serviceType, invoke = invoke
+    )
+
     fun rxAuditFindPage(
         patientName: String? = "",
         pageNo: Int,

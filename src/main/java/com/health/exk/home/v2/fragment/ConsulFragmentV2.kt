@@ -149,7 +149,7 @@ class ConsulFragmentV2 : BaseFragment() {
             1 -> mConsulSubAdapterV2
             else -> {
                 mMedShopConsulSubAdapter.apply {
-                    setServiceType(this@ConsulFragmentV2.serviceType)
+                    serviceType = this@ConsulFragmentV2.serviceType
                 }
             }
         }
@@ -182,7 +182,7 @@ class ConsulFragmentV2 : BaseFragment() {
     }
 
     private fun afterRecordVideo() {
-        onEach(homeModel, HomeState::consulList, UniqueOnly(DConstants.RECORD_VIDEO)) {
+        homeModel.onEach(HomeState::consulList, UniqueOnly(DConstants.RECORD_VIDEO)) {
             // 暂不处理
         }
     }
@@ -211,7 +211,7 @@ class ConsulFragmentV2 : BaseFragment() {
                 if (tmpFragment is ConsulHistorySearchFragment) {
                     search = tmpFragment.viewbind?.etSearch?.text?.toString() ?: ""
                 }
-                homeModel.findInqPage("", serviceType, pageNo, appStatus, search = search)
+                homeModel.findInqPage("", serviceType, pageNo, appStatus, searchKey = search)
             }
             2 -> {
                 var search = ""
@@ -229,7 +229,7 @@ class ConsulFragmentV2 : BaseFragment() {
         // UniqueOnly keyed by the endpoint path keeps this subscription separate from the others
         // on the same state, and stops a stored result from being replayed when the view is
         // recreated.
-        onEach(homeModel, HomeState::consulList, UniqueOnly("/doctorapi/xk/inq/findInqPageV2")){
+        homeModel.onEach(HomeState::consulList, UniqueOnly("/doctorapi/xk/inq/findInqPageV2")){
             // The refresh and load-more indicators are stopped before the result is checked, so
             // they also stop on errors.
             finishSmartWithNoMoreData()
@@ -250,7 +250,7 @@ class ConsulFragmentV2 : BaseFragment() {
     }
 
     private fun afterFindMedShopClinicPage() {
-        onEach(homeModel, HomeState::medShopClinicRecords, UniqueOnly("/doctorapi/xk/medicalClinic/findClinicPage")) {
+        homeModel.onEach(HomeState::medShopClinicRecords, UniqueOnly("/doctorapi/xk/medicalClinic/findClinicPage")) {
             finishSmart()
             val result = MavericksViewModelUtils.filterSuccess(it, { error ->
                 ToastUtils.showShort(error.message)
@@ -268,7 +268,7 @@ class ConsulFragmentV2 : BaseFragment() {
     }
 
     private fun afterFindInqPage() {
-        onEach(homeModel, HomeState::consulChildList, UniqueOnly("/doctorapi/xk/inq/findInqPage")){
+        homeModel.onEach(HomeState::consulChildList, UniqueOnly("/doctorapi/xk/inq/findInqPage")){
             finishSmartWithNoMoreData()
             val result = MavericksViewModelUtils.filterSuccess(it, { error ->
                 ToastUtils.showShort(error.message)

@@ -57,8 +57,8 @@ class MedExtendSeizeOrdersFragment : SmartRecFragment() {
     private val sortPreferenceKey by lazy { javaClass.simpleName }
     private var timeSelector: ReviewTimeRangeSelector? = null
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment_search_status_and_list
+    override fun getLayoutId(): Int =
+        R.layout.home_fragment_search_status_and_list
 
     override fun invalidate() {
 
@@ -109,7 +109,7 @@ class MedExtendSeizeOrdersFragment : SmartRecFragment() {
         lifecycleScope.launch {
             // Debounced by 500 ms. Only an emptied box reloads here; non-empty text waits for the
             // keyboard search action.
-            viewBinding.etSearch.onTextChangedFlow(time = 500L) {
+            viewBinding.etSearch.onTextChangedFlow(500L) {
                 patientName = it
                 if (patientName.isEmpty()) {
                     viewBinding.ivClear.gone()

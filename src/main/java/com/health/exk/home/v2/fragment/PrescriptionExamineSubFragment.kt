@@ -55,8 +55,8 @@ class PrescriptionExamineSubFragment : SmartRecFragment() {
      */
     val prescriptionExamineAdapter by lazy {
         PrescriptionExamineAdapter().apply {
-            setGone(appStatus=="1")
-            setPosition(mPosition)
+            isGone = appStatus=="1"
+            position = mPosition
             LogUtils.d("mPosition : $mPosition position : $position")
         }
     }
@@ -68,7 +68,7 @@ class PrescriptionExamineSubFragment : SmartRecFragment() {
             finishSmart()
 
             it.filterSuccess(
-                onError = { e -> ToastUtils.showShort(e.message) }
+                { e -> ToastUtils.showShort(e.message) }, {}, {}
             )?.run {
                 if (isOriginSuccess) {
                     `object`?.run {

@@ -161,7 +161,7 @@ class SeizeOrdersFragment : SmartRecFragment() {
         val showSort = if (TextUtils.equals(viewBinding.tvSort.text.toString(), sortStatus[1])) "1" else ""
 
         // Without a selector, both bounds are sent as empty strings.
-        val (startTime, endTime) = timeSelector?.timeRange ?: ("" to "")
+        val (startTime, endTime) = timeSelector?.getTimeRange() ?: ("" to "")
 
         homeViewModel.findPage(
                 searchKey,

@@ -28,9 +28,9 @@ class OutHospitalStrategy : ConsulStrategy {
 
         //签约患者
         list.add(MedicineHistoryV2Fragment().apply {
-            setTitle("搜索就诊人")
+            title = "搜索就诊人"
             // Two tabs and two fragments, paired by position.
-            setContentFragment(TopCommonFragment.instance().apply {
+            contentFragment = (TopCommonFragment.instance().apply {
                 setTitles("履约中", "签约过期")
                 setFragments(
                     FollowUpFragment.newInstance(4),
@@ -42,10 +42,10 @@ class OutHospitalStrategy : ConsulStrategy {
         //随访记录
         list.add(
             MedicineHistoryV2Fragment().apply {
-                setTitle("搜索就诊人")
+                title = "搜索就诊人"
                 // The first tab uses FollowUpStatusFragment while the other two reuse
                 // FollowUpFragment with different codes. Keep three titles for three fragments.
-                setContentFragment(TopCommonFragment.instance().apply {
+                contentFragment = (TopCommonFragment.instance().apply {
                     setTitles("全部","待反馈", "待评估")
                     setFragments(
                         FollowUpStatusFragment.newInstance(0),

@@ -28,8 +28,8 @@ class PharmacyStrategy(val serviceType: Int) : ConsulStrategy {
         list.add(PharmacyFragment.newInstance(-1))
         //回访记录
         val medicineHistoryV2Fragment = MedicineHistoryV2Fragment().apply {
-            setTitle("搜索就诊人")
-            setContentFragment(
+            title = "搜索就诊人"
+            contentFragment = (
                 TopCommonFragment.instance().apply {
                     setTitles("全部", "待反馈", "待评估")
                     setFragments(

@@ -39,7 +39,7 @@ class ReferralApplyStrategy : ConsulStrategy {
         list.add(historySearchFragment.apply {
             childFragment = ReferralRecordFragment()
             // Nine filter labels for the record list, with the catch-all entry first.
-            setStatus(
+            status = (
                 arrayListOf(
                     "全部",
                     "待审核",
