@@ -42,7 +42,7 @@ class MedExtendAuditFragment : SmartRecFragment() {
      */
     private val adapter: MedExtendPrescriptionCheckAdapter by lazy {
         MedExtendPrescriptionCheckAdapter(requireContext()).apply {
-            position = 1
+            setPosition(1)
         }
     }
 

@@ -32,7 +32,7 @@ class MedExtendPrescriptionCheckHistoryRecordsFragment : SmartRecFragment() {
 
     private val adapter: MedExtendPrescriptionCheckAdapter by lazy {
         MedExtendPrescriptionCheckAdapter(requireContext()).apply {
-            position = 2
+            setPosition(2)
         }
     }
 

@@ -143,10 +143,10 @@ class SeizeOrdersFragment : SmartRecFragment() {
                     prescriptionCheck.clinicId,
                     prescriptionCheck.auditId,
                     prescriptionCheck.status,
-                    hasPatientPayed = true,
-                    isSplit = false,
-                    isRecognized = false,
-                    isGrab = true
+                    true,
+                    false,
+                    false,
+                    true
             )
         }
     }
