@@ -27,5 +27,6 @@ public class HomeRoutes implements IRouteGroup {
         ARouterUtils.put(atlas, ARouterConstant.CHINESE_MED_ACTIVITY_CLINIC, com.health.exk.home.v2.activity.ClinicChineseMedActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.EDIT_MED_ACTIVITY, com.health.exk.home.v2.activity.EditMedActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.FOLLOW_UP_PLAN_ACTIVITY, com.health.exk.home.v2.activity.FollowUpPlanActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.CONSULTANCY_V2_ACTIVITY, com.health.exk.home.v2.activity.ConsultancyV2Activity.class);
     }
 }
