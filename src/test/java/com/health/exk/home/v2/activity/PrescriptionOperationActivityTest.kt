@@ -89,4 +89,21 @@ class PrescriptionOperationActivityTest {
         assertEquals(301, rx()!!.getAsJsonArray("billList")[0].asJsonObject.get("drugId").asInt)
         assertEquals("G43.900", rx()!!.getAsJsonArray("rxIcdList")[0].asJsonObject.get("icdCode").asString)
     }
+
+    @Test
+    fun theRecordListsTheConsultationsPrescriptionsAndReopensADraft() {
+        PrescriptionConstants.clinicId = "9002"
+        PrescriptionConstants.inqId = "7002"
+        val screen = Robolectric.buildActivity(PrescriptionRecordActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PrescriptionRecordActivity::class.java)).setup().get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRxList)
+        val rxs = list.adapter as com.health.exk.home.v2.adapter.RxListAdapter
+        BackendSession.idleUntil { rxs.data.isNotEmpty() }
+        assertEquals(listOf("R9002"), rxs.data.map { it.id })
+        rxs.getOnItemChildClickListener()!!.onItemChildClick(rxs, list, 0)
+        val draft = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(PrescriptionOperationActivity::class.java.name, draft.component!!.className)
+        assertEquals("R9002", draft.getStringExtra("rxId"))
+        PrescriptionConstants.inqId = ""
+    }
 }
