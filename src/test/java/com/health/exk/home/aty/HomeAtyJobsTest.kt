@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -39,7 +38,6 @@ import java.time.Duration
  * (seed records in stubs/server/data/records-home-aty.json).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HomeAtyJobsTest {
 
     @Before
@@ -70,14 +68,7 @@ class HomeAtyJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts(activity.window.decorView, text).isNotEmpty()
         }
-        if (texts(activity.window.decorView, text).isEmpty()) dump(activity.window.decorView, "")
         return texts(activity.window.decorView, text).isNotEmpty()
-    }
-
-    private fun dump(view: View, indent: String) {
-        println(indent + view.javaClass.simpleName + " " + view.width + "x" + view.height + " shown=" + view.isShown + (if (view is TextView) " '" + view.text + "'" else "") +
-            (if (view is androidx.recyclerview.widget.RecyclerView) " items=" + view.adapter?.itemCount + " lm=" + view.layoutManager + " children=" + view.childCount else ""))
-        if (view is ViewGroup) (0 until view.childCount).forEach { dump(view.getChildAt(it), "$indent  ") }
     }
 
     /** The latest toast's text (blankj's ToastUtils shows its text in a view of its own). */
