@@ -21,6 +21,10 @@ public class HomeRoutes implements IRouteGroup {
         ARouterUtils.put(atlas, ARouterConstant.home_perform_service, com.health.exk.home.aty.PerformanceServicesActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.home_applySheetList, com.health.exk.home.applysheet.activity.ApplySheetListActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.home_applySheetCreate, com.health.exk.home.applysheet.activity.ApplySheetCreateActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_ep, com.health.exk.home.aty.EPrescribingActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_telVisit, com.health.exk.home.aty.TelVisitActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_PrescriptionInfo, com.health.exk.home.aty.PrescriptionInfoActivity.class);
+        ARouterUtils.put(atlas, ARouterConstant.home_consultSuggest, com.health.exk.home.aty.ConsultSuggestActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.PREVIOUS_PRESCRIPTIONS_ACTIVITY, com.health.exk.home.aty.PreviousPrescriptionsActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.home_medicalRecord, com.health.exk.home.v2.activity.MedicalRecordActivity.class);
         ARouterUtils.put(atlas, ARouterConstant.PRESCRIPTION_OPERATION_ACTIVITY, com.health.exk.home.v2.activity.PrescriptionOperationActivity.class);

@@ -1606,7 +1606,7 @@ public class CreatePrescriptionActivity extends BaseStatusAty {
                                                 if (caResult.isSuccess()) {
                                                     // Only after the signature result is accepted by the
                                                     // server does submitRxV2 close the screen.
-                                                    rxSignJobResultV2(CaUtils.MSSPID, caResult.getCert(), caSignDataList);
+                                                    rxSignJobResultV2(CaUtils.INSTANCE.getMSSPID(), caResult.getCert(), caSignDataList);
                                                 }
                                                 ToastUtils.showShort(caResult.getMessage());
                                                 return null;
