@@ -70,6 +70,8 @@ public final class BackendServer {
     private final Map<String, String> shapes = new ConcurrentHashMap<>();
     /** Chat sends ("relay" in a records file): the history uri each one's messages are kept for, and how. */
     private final Map<String, JsonObject> relays = new ConcurrentHashMap<>();
+    /** Uris whose records stand in a table of another name ("table" in a records file), where two nouns meet. */
+    private final Map<String, String> tableOf = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(10000);
     private final JsonArray accounts;
@@ -151,8 +153,11 @@ public final class BackendServer {
         }
         for (String file : dataFiles("records")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
-                Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
                 JsonObject spec = e.getValue().getAsJsonObject();
+                if (spec.has("table")) {
+                    tableOf.put(e.getKey(), spec.get("table").getAsString());
+                }
+                Table t = table(tableOf.getOrDefault(e.getKey(), e.getKey().contains("/") ? route(e.getKey()).table : e.getKey()));
                 if (spec.has("relay")) {
                     relays.put(e.getKey(), spec.getAsJsonObject("relay"));
                 }
@@ -437,7 +442,7 @@ public final class BackendServer {
     private JsonElement records(String uri, JsonObject args, JsonElement body) {
         Route route = route(uri);
         String verb = route.verb;
-        Table table = table(route.table);
+        Table table = table(tableOf.getOrDefault(uri, route.table));
         synchronized (table) {
             String declared = shapes.get(uri);
             if (READ_VERB.matcher(verb).matches()) {
@@ -468,7 +473,8 @@ public final class BackendServer {
             sent.add(args.deepCopy());
         }
         JsonArray kept = new JsonArray();
-        Table table = table(route(str(spec, "history", uri)).table);
+        String history = str(spec, "history", uri);
+        Table table = table(tableOf.getOrDefault(history, route(history).table));
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
         for (JsonObject m : sent) {
             m.add("doctorId", account.get("doctorId"));
