@@ -177,7 +177,7 @@ public final class BackendServer {
         }
     }
 
-    /** shapes.json / records.json and each part's own shapes-<part>.json / records-<part>.json, by name. */
+    /** shapes.json / records.json, then each part's own shapes-<part>.json / records-<part>.json by name (a part's shape of a uri wins). */
     private List<String> dataFiles(String kind) {
         List<String> names = new ArrayList<>();
         for (String name : dataDir.list()) {
@@ -185,7 +185,8 @@ public final class BackendServer {
                 names.add(name);
             }
         }
-        java.util.Collections.sort(names);
+        // the shared file first, so that a part's own file refines it
+        names.sort(java.util.Comparator.comparing((String n) -> !n.equals(kind + ".json")).thenComparing(n -> n));
         return names;
     }
 
