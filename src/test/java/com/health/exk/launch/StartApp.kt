@@ -123,16 +123,18 @@ class StartApp {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             frame()
-            val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
-            val forResult = (stack.lastOrNull()?.let { shadowOf(it.get()) } ?: shadowOf(app)).let {
-                generateSequence { (it as? org.robolectric.shadows.ShadowActivity)?.nextStartedActivityForResult }
-                    .firstOrNull { r -> r.intent === started }
-            }
-            if (started?.component != null) {
-                if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-                    stack.forEach { it.get().finish() }
+            // every screen started since the last look, in the order they were started (one may start two at once)
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+            val forResult = stack.lastOrNull()?.let { top ->
+                generateSequence { shadowOf(top.get()).nextStartedActivityForResult }.toList()
+            }.orEmpty()
+            if (started.isNotEmpty()) {
+                for (intent in started.filter { it.component != null }) {
+                    if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                        stack.forEach { it.get().finish() }
+                    }
+                    start(intent, forResult.firstOrNull { it.intent === intent }?.requestCode ?: -1)
                 }
-                start(started, forResult?.requestCode ?: -1)
                 continue
             }
             val finished = stack.filter { it.get().isFinishing }

@@ -16,6 +16,12 @@ public class BallPulseFooter extends com.scwang.smart.refresh.footer.BallPulseFo
         super(context, attrs);
     }
 
+    /** 1.x's layout only warned when a footer kept no "no more data" state (2.x throws); this one has none to show. */
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        return true;
+    }
+
     @Override
     public BallPulseFooter setAnimatingColor(int color) {
         super.setAnimatingColor(color);
