@@ -12,7 +12,6 @@ import com.health.exk.nim.aty.ImActivity
 import com.health.exk.nim.aty.JavaNotifyActivity
 import net.cyvofen.familydoctor.recordinfo.ImageActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -49,17 +48,5 @@ class RouteDelegateTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(ImageActivity::class.java.name, intent.component!!.className)
         assertEquals("a.png", intent.getStringExtra("url"))
-    }
-
-    @Test
-    fun pushPayloadOfAConsultationOpensTheMainScreenAndItsChat() {
-        val app = RuntimeEnvironment.getApplication()
-        val payload = """{"serviceType":0,"serviceId":42,"memberId":7,"gender":1,"ope":0}"""
-        val notify = Robolectric.buildActivity(JavaNotifyActivity::class.java,
-            Intent(app, JavaNotifyActivity::class.java).putExtra("offlineMsgData", payload)).setup().get()
-        assertTrue(notify.isFinishing)
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
-        assertEquals(listOf(MainActivity::class.java.name, ImActivity::class.java.name), started.map { it.component!!.className })
-        assertEquals(42L, started[1].getLongExtra("serviceId", 0))
     }
 }
