@@ -70,6 +70,8 @@ public final class BackendServer {
     private final Map<String, String> shapes = new ConcurrentHashMap<>();
     /** Chat sends ("relay" in a records file): the history uri each one's messages are kept for, and how. */
     private final Map<String, JsonObject> relays = new ConcurrentHashMap<>();
+    /** Uris whose records stand in a table of another name ("table" in a records file), where two nouns meet. */
+    private final Map<String, String> tableOf = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(10000);
     private final JsonArray accounts;
@@ -151,8 +153,11 @@ public final class BackendServer {
         }
         for (String file : dataFiles("records")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read(file)).getAsJsonObject().entrySet()) {
-                Table t = table(e.getKey().contains("/") ? route(e.getKey()).table : e.getKey());
                 JsonObject spec = e.getValue().getAsJsonObject();
+                if (spec.has("table")) {
+                    tableOf.put(e.getKey(), spec.get("table").getAsString());
+                }
+                Table t = table(tableOf.getOrDefault(e.getKey(), e.getKey().contains("/") ? route(e.getKey()).table : e.getKey()));
                 if (spec.has("relay")) {
                     relays.put(e.getKey(), spec.getAsJsonObject("relay"));
                 }
@@ -172,7 +177,7 @@ public final class BackendServer {
         }
     }
 
-    /** shapes.json / records.json and each part's own shapes-<part>.json / records-<part>.json, by name. */
+    /** shapes.json / records.json, then each part's own shapes-<part>.json / records-<part>.json by name (a part's shape of a uri wins). */
     private List<String> dataFiles(String kind) {
         List<String> names = new ArrayList<>();
         for (String name : dataDir.list()) {
@@ -180,7 +185,8 @@ public final class BackendServer {
                 names.add(name);
             }
         }
-        java.util.Collections.sort(names);
+        // the shared file first, so that a part's own file refines it
+        names.sort(java.util.Comparator.comparing((String n) -> !n.equals(kind + ".json")).thenComparing(n -> n));
         return names;
     }
 
@@ -437,7 +443,7 @@ public final class BackendServer {
     private JsonElement records(String uri, JsonObject args, JsonElement body) {
         Route route = route(uri);
         String verb = route.verb;
-        Table table = table(route.table);
+        Table table = table(tableOf.getOrDefault(uri, route.table));
         synchronized (table) {
             String declared = shapes.get(uri);
             if (READ_VERB.matcher(verb).matches()) {
@@ -468,7 +474,8 @@ public final class BackendServer {
             sent.add(args.deepCopy());
         }
         JsonArray kept = new JsonArray();
-        Table table = table(route(str(spec, "history", uri)).table);
+        String history = str(spec, "history", uri);
+        Table table = table(tableOf.getOrDefault(history, route(history).table));
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
         for (JsonObject m : sent) {
             m.add("doctorId", account.get("doctorId"));
