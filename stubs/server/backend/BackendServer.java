@@ -53,7 +53,7 @@ public final class BackendServer {
     private static final Pattern PUBLIC_URI = Pattern.compile(
             "(?i).*(/login|register|sms|forgetPassword|LatestVersion|Agreement|getCaConfig).*");
     private static final Pattern READ_VERB = Pattern.compile(
-            "find|get|query|select|search|list|page|load|fetch|show|view|count|statistics|check|is|has|calculator|detail|calendar|schedule");
+            "find|get|query|select|search|list|page|load|fetch|show|view|count|statistics|check|is|has|calculator|detail|calendar|schedule|overview");
     private static final Pattern DELETE_VERB = Pattern.compile("del|delete|remove|clear");
     private static final Pattern UPDATE_VERB = Pattern.compile(
             "update|modify|edit|set|change|cancel|close|end|grab|recall|revoke|confirm|reject|agree|finish|complete|stop|restart|operate|mark|read");

@@ -32,7 +32,7 @@ import java.time.Duration
 /**
  * The app's start command (not a test): runs the app under Robolectric as Android would, the Application of the
  * manifest first, then its launcher Activity, with the backend stand-in (stubs/server) on this machine, and applies typed actions, one a line (stdin) or ';'-separated (-Dapp.actions):
- *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right   back   idle[:ms]   shot:<name>   print   quit
+ *   tap:<id name or text>   type:<id name>=<text>   swipe:left|right|up|down   back   idle[:ms]   shot:<name>   print   quit
  *   image:<name>  (puts a small picture in the device's Pictures folder, for the pickers)
  *   log           (from then on prints the app's log)
  *   push:<json>   (a push notification's payload opened, as the phone's push service hands it to the manifest's trampoline)
@@ -77,7 +77,7 @@ class StartApp {
         val arg = line.substringAfter(':', "")
         when (verb) {
             "tap" -> tap(find(arg) ?: error("no view '$arg' on screen"))
-            "swipe" -> swipe(arg != "right")
+            "swipe" -> swipe(arg)
             "type" -> (find(arg.substringBefore('=')) as? EditText ?: error("no field '${arg.substringBefore('=')}'"))
                 .setText(arg.substringAfter('='))
             "back" -> top()?.onBackPressed()
@@ -187,25 +187,28 @@ class StartApp {
     /** A finger's tap at the middle of the view, dispatched to its window as Android does. */
     private fun tap(v: View) {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        gesture(v.rootView, at[0] + v.width / 2f, at[1] + v.height / 2f, 0f, 1)
+        gesture(v.rootView, at[0] + v.width / 2f, at[1] + v.height / 2f, 0f, 0f, 1)
     }
 
-    /** A finger's drag across the window in front, from right to left (or back). */
-    private fun swipe(left: Boolean) {
+    /** A finger's drag across the window in front: left/right (from right to left, or back), up/down (the page moves up, or down). */
+    private fun swipe(way: String) {
         val root = windows().lastOrNull() ?: return
-        val dx = root.width * 0.8f * (if (left) -1 else 1)
-        gesture(root, root.width / 2f - dx / 2, root.height / 2f, dx, 10)
+        val vertical = way == "up" || way == "down"
+        val d = (if (way == "left" || way == "up") -1 else 1) * (if (vertical) root.height * 0.6f else root.width * 0.8f)
+        gesture(root, root.width / 2f - (if (vertical) 0f else d / 2), root.height / 2f - (if (vertical) d / 2 else 0f),
+            if (vertical) 0f else d, if (vertical) d else 0f, 10)
     }
 
-    private fun gesture(root: View, x: Float, y: Float, dx: Float, steps: Int) {
+    private fun gesture(root: View, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
         val down = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         for (i in 1 until steps) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / steps, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                x + dx * i / steps, y + dy * i / steps, 0))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0))
     }
 
     private fun all(v: View): List<View> =
