@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSession
 import net.cyvofen.familydoctor.R
 import net.cyvofen.familydoctor.covid.adapter.CovidMainAdapter
+import net.cyvofen.familydoctor.covid.fragment.CovidSimpleBoxFragment
 import net.cyvofen.familydoctor.covid.select.CovidDocCompleteTaskStarting
 import net.cyvofen.familydoctor.covid.select.CovidStartingDocNoSign
 import net.cyvofen.familydoctor.covid.select.CovidStartingDocSign
@@ -79,6 +80,28 @@ class CovidTaskTest {
         }
         assertEquals(CovidExecTaskActivity::class.java.name, next!!.component!!.className)
         assertEquals(TaskUtils.PERSON_SIGNED, CovidDataCenter.selectCheckPersonEntity!!.status)
+    }
+
+    @Test
+    fun aSignedDoctorSeesTheSitesBoxesAndAddsOne() {
+        CovidDataCenter.selectTask(SelectEntity(id = "502", name = "学校核酸采样", status = "3"))
+        CovidDataCenter.selectCheckAddressEntity = SelectEntity("loc1", "社区服务中心采样点")
+        val exec = Robolectric.buildActivity(CovidExecTaskActivity::class.java).setup().get()
+        val boxes = exec.supportFragmentManager.fragments.filterIsInstance<CovidSimpleBoxFragment>().first()
+        BackendSession.idleUntil { boxes.covidSimpleBoxAdapter.data.isNotEmpty() }
+        assertEquals(listOf("BOX0001"), boxes.covidSimpleBoxAdapter.data.map { it.boxCode })
+        boxes.requireView().findViewById<android.view.View>(R.id.tvCreateBox).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        val create = Robolectric.buildActivity(CovidCreateBoxActivity::class.java,
+            shadowOf(exec).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        create.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入样本箱编号", toast())
+        create.findViewById<android.widget.EditText>(R.id.tvBoxIdValue).setText("BOX0002")
+        create.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        var next: android.content.Intent? = null
+        BackendSession.idleUntil { next = shadowOf(create).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(CovidBoxDetailActivity::class.java.name, next!!.component!!.className)
     }
 
     /** The doctor's record status of a task picks the strategy that labels and runs the three buttons. */
