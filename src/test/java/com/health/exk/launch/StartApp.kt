@@ -84,7 +84,9 @@ class StartApp {
         settle(800)
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
-            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+            // A toast with a view of its own (blankj's ToastUtils) carries its text in that view.
+            println("toast: ${ShadowToast.getTextOfLatestToast()
+                ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).firstNotNullOfOrNull { (it as? TextView)?.text } }}")
         }
     }
 
