@@ -24,6 +24,7 @@ import net.cyvofen.familydoctor.gov.activity.HospitalMedicalDisputesActivity
 import net.cyvofen.familydoctor.gov.activity.HospitalWorkActivity
 import net.cyvofen.familydoctor.gov.activity.ViewDailyReportActivity
 import net.cyvofen.familydoctor.gov.fragment.DailyWorkReportFragment
+import net.cyvofen.familydoctor.gov.fragment.HospitalMedicalDisputesFragment
 import net.cyvofen.familydoctor.gov.fragment.GovAdministrativeDocumentsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +107,23 @@ class GovWorkTest {
         val sent = docs.fragments[0] as GovAdministrativeDocumentsFragment
         BackendSession.idleUntil { sent.mAdapter?.data?.isNotEmpty() == true }
         assertEquals(listOf("年度考核材料报送"), sent.mAdapter!!.data.map { it.title })
+    }
+
+    @Test
+    fun complaintsAreListedUnderTheirHandlingState() {
+        val disputes = Robolectric.buildActivity(HospitalMedicalDisputesActivity::class.java).setup().get()
+        val pages = disputes.fragments.map { it as HospitalMedicalDisputesFragment }
+        BackendSession.idleUntil { pages.take(2).all { it.mHospitalMedicalDisputesAdapter.data.isNotEmpty() } }
+        assertEquals(listOf("王五"), pages[0].mHospitalMedicalDisputesAdapter.data.map { it.patientName })
+        assertEquals(listOf("李四"), pages[1].mHospitalMedicalDisputesAdapter.data.map { it.patientName })
+    }
+
+    @Test
+    fun satisfactionRatesAreDrawnMonthByMonth() {
+        val screen = Robolectric.buildActivity(GovPatientSatisfactionActivity::class.java).setup().get()
+        val chart = screen.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart_line)
+        BackendSession.idleUntil { (chart.data?.getDataSetByIndex(0)?.entryCount ?: 0) > 0 }
+        assertEquals(listOf(91f, 93f, 95f), (0 until 3).map { chart.data.getDataSetByIndex(0).getEntryForIndex(it).y })
     }
 
     /** The text of the latest toast (blankj's ToastUtils shows its own view, not the toast's text). */
