@@ -86,7 +86,8 @@ class CovidTaskTest {
     fun aSignedDoctorSeesTheSitesBoxesAndAddsOne() {
         CovidDataCenter.selectTask(SelectEntity(id = "502", name = "学校核酸采样", status = "3"))
         CovidDataCenter.selectCheckAddressEntity = SelectEntity("loc1", "社区服务中心采样点")
-        val exec = Robolectric.buildActivity(CovidExecTaskActivity::class.java).setup().get()
+        val execScreen = Robolectric.buildActivity(CovidExecTaskActivity::class.java).setup()
+        val exec = execScreen.get()
         val boxes = exec.supportFragmentManager.fragments.filterIsInstance<CovidSimpleBoxFragment>().first()
         BackendSession.idleUntil { boxes.covidSimpleBoxAdapter.data.isNotEmpty() }
         assertEquals(listOf("BOX0001"), boxes.covidSimpleBoxAdapter.data.map { it.boxCode })
@@ -94,6 +95,8 @@ class CovidTaskTest {
         val app = RuntimeEnvironment.getApplication()
         val create = Robolectric.buildActivity(CovidCreateBoxActivity::class.java,
             shadowOf(exec).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        // The stand-in keeps a new box as sent, without the status the server gives it, which the list can't show.
+        execScreen.pause().stop().destroy()
         create.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请输入样本箱编号", toast())
