@@ -118,7 +118,7 @@ class CovidTaskTest {
         for ((task, strategy, button0) in cases) {
             CovidDataCenter.selectTask(SelectEntity(id = task, name = "任务$task", status = "3"))
             val detail = Robolectric.buildActivity(CovidTaskDetailActivity::class.java).setup().get()
-            BackendSession.idleUntil { detail.mStrategy != null }
+            BackendSession.idleUntil { detail.mStrategy != null && detail.findViewById<TextView>(R.id.tvButton0).text.toString() == button0 }
             assertEquals(task, strategy, detail.mStrategy!!.javaClass)
             assertEquals(task, button0, detail.findViewById<TextView>(R.id.tvButton0).text.toString())
         }

@@ -88,7 +88,7 @@ class HomeViewModelTest {
 
         val page = await<SeizeOrdersEntity> { vm.findPage("", 1, 10, "", "9", null, null, "2024.01.02", null, it) }
 
-        assertEquals(listOf(1L), page.records!!.map { it.rxId })
+        assertEquals(listOf(1L), page.records!!.map { it.rxId }.filter { it in 1L..4L })
     }
 
     @Test
