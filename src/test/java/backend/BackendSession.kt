@@ -1,6 +1,9 @@
 package backend
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonParser
@@ -45,6 +48,13 @@ object BackendSession {
         PrefUtils.getInstance().setToken("")
         PrefUtils.getInstance().setLoginEnv("")
         BackendServer.stop()
+    }
+
+    /** The texts of every TextView in [v], in layout order. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper until [done] holds (HTTP answers arrive on other threads) or 10 s pass. */

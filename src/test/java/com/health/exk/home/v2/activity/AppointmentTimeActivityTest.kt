@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSession
+import backend.BackendSession.texts
 import com.base.base.BaseWApplication
 import com.base.bus.LiveEventBus
 import com.blankj.utilcode.util.Utils
@@ -44,12 +45,6 @@ class AppointmentTimeActivityTest {
 
     @After
     fun signOut() = BackendSession.signOut()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aSlotIsBookedOnlyOnceADateAndATimeArePicked() {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendSession
+import backend.BackendSession.texts
 import com.base.base.BaseWApplication
 import com.base.bus.LiveEventBus
 import com.blankj.utilcode.util.Utils
@@ -47,12 +48,6 @@ class ClinicChineseMedActivityTest {
     fun signOut() {
         PrescriptionConstants.clinicId = ""
         BackendSession.signOut()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendSession
+import backend.BackendSession.texts
 import com.base.base.BaseWApplication
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
@@ -45,12 +46,6 @@ class PrescriptionOperationActivityTest {
     fun signOut() {
         PrescriptionConstants.clinicId = ""
         BackendSession.signOut()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun open(clinicId: String, rxId: String): PrescriptionOperationActivity {

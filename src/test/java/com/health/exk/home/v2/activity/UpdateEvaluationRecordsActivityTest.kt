@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendSession
+import backend.BackendSession.texts
 import com.base.base.BaseWApplication
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
@@ -42,12 +43,6 @@ class UpdateEvaluationRecordsActivityTest {
 
     @After
     fun signOut() = BackendSession.signOut()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun open(registrationId: String): UpdateEvaluationRecordsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), UpdateEvaluationRecordsActivity::class.java)
